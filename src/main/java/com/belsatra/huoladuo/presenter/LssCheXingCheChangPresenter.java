@@ -1,0 +1,36 @@
+package com.belsatra.huoladuo.presenter;
+
+import com.belsatra.huoladuo.model.LSSCheXingCheChang;
+import com.belsatra.huoladuo.network.Net;
+import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
+import com.belsatra.huoladuo.ui.view.CheXingCheChangView;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class LssCheXingCheChangPresenter extends BasePresenterImp<CheXingCheChangView> {
+    public void LSSQueryList(String length) {
+        // The request runs on the io scheduler and results are observed on the main thread, so
+        // onNext can call the view directly. The subscription is registered through
+        // addSubscription.
+        addSubscription(Net.getService().CarTypeLength(length).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<LSSCheXingCheChang>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(LSSCheXingCheChang lssCheXingCheChang) {
+                // Only a response with code 200 reaches the view; any other code triggers no
+                // callback.
+                if ((lssCheXingCheChang.getCode()) == 200) {
+                    view.cxccsuccess(lssCheXingCheChang);
+                }
+            }
+        }));
+    }
+}

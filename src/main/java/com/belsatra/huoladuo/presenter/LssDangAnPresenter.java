@@ -1,0 +1,60 @@
+package com.belsatra.huoladuo.presenter;
+
+import com.belsatra.huoladuo.model.DangAn;
+import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.ui.view.LssDangAnView;
+import com.belsatra.huoladuo.utils.LssUserUtil;
+
+import rx.Subscriber;
+
+public class LssDangAnPresenter extends RecyclerViewPresenterlss<LssDangAnView> {
+
+
+    @Override
+    public void getData(int state, int type, int count, String token) {
+        // The request is authorised with the token of the stored login user. The token parameter
+        // is passed on separately as the fourth request argument, and state is not sent.
+        LssUserUtil user = new LssUserUtil(view.getContext());
+        LSSLogin userData = user.getUser();
+        requestInterface(api.ElectronicAgreementqueryList(userData.getResult().getToken(), type, count, token, 0), new Subscriber<DangAn>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(DangAn dangAn) {
+                view.successDangAn(dangAn);
+                // A page shorter than count is taken as the last one. With count 10, 6 records
+                // calls noMore. Exactly 10 calls hasMore, so the next request may return an empty
+                // page.
+                if (dangAn.result.records.size()<count){
+                    view.noMore();
+                }else {
+                    view.hasMore();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void alreadRead(String token) {
+
+    }
+
+    @Override
+    public void allRead(String token) {
+
+    }
+
+    @Override
+    public void allDelete(String token) {
+
+    }
+
+}

@@ -1,0 +1,229 @@
+package com.belsatra.huoladuo.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.belsatra.huoladuo.R;
+import com.belsatra.huoladuo.bean.YunDanBean;
+import com.belsatra.huoladuo.http.JsonCallback;
+import com.belsatra.huoladuo.http.OkUtil;
+import com.belsatra.huoladuo.http.ResponseBean;
+import com.belsatra.huoladuo.presenter.YunDanPresenter;
+import com.belsatra.huoladuo.ui.activity.OrderInfoActivity;
+import com.belsatra.huoladuo.ui.adapter.YunDanItemAdapter;
+import com.belsatra.huoladuo.ui.customview.ZhifuPswPopup;
+import com.belsatra.huoladuo.ui.fragment.base.RecyclerViewFragment;
+import com.belsatra.huoladuo.ui.view.YunDanView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDanItemAdapter, YunDanBean.ResultBean.RecordsBean> implements YunDanView {
+
+    boolean isFirstLoad = true;//第一次加载
+
+    MyYunDanFragment fragment;
+
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+
+    /**
+     * a, b and c are stored here and passed unchanged to every getData call.
+     */
+    public YunDanFragment(MyYunDanFragment fragment, String a, String b, String c) {
+        this.fragment = fragment;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    /**
+     * This leaves fragment null. The loading paths read fragment's search box, so they need the
+     * four-argument constructor.
+     */
+    public YunDanFragment() {
+    }
+
+    @Override
+    public void getYunDanListSuccess(YunDanBean yunDanBean) {
+
+        dismissDialog();
+
+        // If the result or its records are missing, the exception is caught and the list stays as
+        // it was.
+        try {
+            bd(yunDanBean.result.records);
+            adapter.notifyDataSetChanged();
+        } catch (Exception e) {
+        }
+
+    }
+
+    @Override
+    public void getYunDanListError(String error) {
+
+        dismissDialog();
+
+        toast(error);
+
+    }
+
+    @Override
+    public void refreshList() {
+        refreshOwnData();
+    }
+
+    BasePopupView zhifuPsw;
+
+    @Override
+    public void payDialog(YunDanBean.ResultBean.RecordsBean item) {
+        zhifuPsw = new XPopup.Builder(getActivity())
+                .asCustom(new ZhifuPswPopup(getActivity(), String.valueOf(item.totalAmountPaid), new ZhifuPswPopup.OnPswOKListener() {
+                    @Override
+                    public void pswOK(String psw) {
+
+                        showDialog();
+
+                        Map<String, String> map = new HashMap<>();
+                        map.put("ids", item.id);
+                        map.put("buttonState", "2");
+                        map.put("payPassword", psw);
+
+                        OkUtil.putJson("ntocc/tmsTransportNote/agriculturalBankPay", map, new JsonCallback<ResponseBean>() {
+
+                            @Override
+                            public void onSuccess(ResponseBean bean) {
+
+                                // The popup closes only on success, so a failed payment leaves it
+                                // open for another try. The loading dialog closes in onFinish in
+                                // both cases.
+                                zhifuPsw.dismiss();
+
+                                toast(bean.getMessage());
+
+                                refreshOwnData();
+
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                super.onFinish();
+
+                                dismissDialog();
+
+                            }
+                        });
+
+                        // The keyboard is hidden as soon as the request is sent, without waiting
+                        // for the reply.
+                        KeyboardUtils.hideSoftInput(getActivity());
+
+                    }
+                })).show();
+    }
+
+    @Override
+    protected YunDanItemAdapter provideAdapter() {
+        return new YunDanItemAdapter(getContext(), presenter);
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager provideLayoutManager() {
+        return new LinearLayoutManager(getContext());
+    }
+
+    @Override
+    public void initListeners() {
+
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(final RefreshLayout refreshlayout) {
+                // Ends the pull-to-refresh animation after 2 seconds, whether or not the data has
+                // arrived.
+                refreshlayout.finishRefresh(2000);
+                page = 1;
+                // d always holds the parent's search text, trimmed, before each request.
+                d = fragment.et_sousuo.getText().toString().trim();
+                presenter.getData(page, count, a, b, c, d, "", "","");
+            }
+        });
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Loads data only on the first resume after the view is created. onDestroyView resets the
+        // flag, so a recreated view loads again, while an ordinary resume does not.
+        if (isFirstLoad) {
+
+            showDialog();
+
+            d = fragment.et_sousuo.getText().toString().trim();
+            presenter.getData(page, count, a, b, c, d, "", "","");
+            //从其他页面跳转过来值更新一次
+            isFirstLoad = false;
+        }
+
+    }
+
+    @Override
+    public YunDanPresenter createPresenter() {
+        return new YunDanPresenter();
+    }
+
+    @Override
+    public int provideLayoutId() {
+        return R.layout.fragment_yundan;
+    }
+
+    @Override
+    protected String provideTitle() {
+        return "运单";
+    }
+
+    @Override
+    public void onItemClick(View view, int position, YunDanBean.ResultBean.RecordsBean data) {
+        //跳转详情
+        Bundle bundle = new Bundle();
+        bundle.putString("orderId", data.id);
+        startActivity(OrderInfoActivity.class, bundle);
+    }
+
+    public void refreshOwnData() {
+        showDialog();
+        page = 1;
+        d = fragment.et_sousuo.getText().toString().trim();
+        presenter.getData(page, count, a, b, c, d, "", "","");
+    }
+
+    @Override
+    public void noMore() {
+        super.noMore();
+
+        refreshLayout.setNoMoreData(true);
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        isFirstLoad = true;
+
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.belsatra.huoladuo.ui.view;
+
+import com.belsatra.huoladuo.model.ChangYongXianLu;
+import com.belsatra.huoladuo.ui.view.base.LoadMoreView;
+
+/**
+ * There is no separate delete-failure callback, so getChangyongsijierror is the only failure path.
+ */
+public interface LssChangYongXianLuView extends LoadMoreView {
+    void getChangyongsijiSuccess(ChangYongXianLu mChangYongXianLu);
+
+    void getdeletsuccess(String s);
+
+    void getChangyongsijierror(String msgError);
+}

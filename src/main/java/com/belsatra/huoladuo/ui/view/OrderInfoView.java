@@ -1,0 +1,16 @@
+package com.belsatra.huoladuo.ui.view;
+
+import com.belsatra.huoladuo.bean.OrderInfo;
+import com.belsatra.huoladuo.ui.view.base.BaseView;
+
+public interface OrderInfoView extends BaseView {
+    void  getOrderInfoSuccess(OrderInfo bean);
+
+    void getOrderInfoError(String msg);
+
+
+    /**
+     * setBtnClick takes a message String, separate from the fetch success and error pair.
+     */
+    void setBtnClick(String msg);
+}

@@ -1,0 +1,13 @@
+package com.belsatra.huoladuo.ui.view;
+
+import com.belsatra.huoladuo.bean.YunDanBean;
+import com.belsatra.huoladuo.ui.view.base.BaseView;
+
+public interface SelectOrderView extends BaseView {
+    /**
+     * Success delivers both the YunDanBean and a message String together.
+     */
+    void success(YunDanBean yunDanBean, String msg);
+
+    void error(String msg);
+}
