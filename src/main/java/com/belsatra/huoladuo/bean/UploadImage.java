@@ -1,0 +1,20 @@
+package com.belsatra.huoladuo.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer of the file upload; result is the URL of the stored file.
+ */
+public class UploadImage {
+
+    @SerializedName("result")
+    public String result;
+    @SerializedName("success")
+    public boolean success;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("code")
+    public int code;
+    @SerializedName("timestamp")
+    public long timestamp;
+}

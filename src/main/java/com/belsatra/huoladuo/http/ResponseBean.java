@@ -1,0 +1,24 @@
+package com.belsatra.huoladuo.http;
+
+/**
+ * 接口统一返回：{"success","message","code","result","timestamp"}
+ */
+public class ResponseBean<T> {
+    private boolean success;
+    private String message;
+    private int code;
+    private T result;
+    private long timestamp;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public T getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+package com.belsatra.huoladuo.presenter;
+
+import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.model.YinHangKaLieBiao;
+import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
+import com.belsatra.huoladuo.ui.view.LssTiXianView;
+import com.belsatra.huoladuo.utils.LssUserUtil;
+
+import rx.Subscriber;
+
+public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView> {
+
+    //提现页：全部银行卡
+    public void getData() {
+        LSSLogin user = new LssUserUtil(view.getContext()).getUser();
+        requestInterface(api.TmsbankCardQueryList1(user.getResult().getToken()), new Subscriber<YinHangKaLieBiao>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                view.getChangyongsijierror("服务器繁忙,请稍后再试");
+            }
+
+            @Override
+            public void onNext(YinHangKaLieBiao o) {
+                if (o.code == 200) {
+                    view.getChangyongsijiSuccess(o);
+                } else {
+                    view.getChangyongsijierror(o.message);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package com.belsatra.huoladuo.presenter;
+
+import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
+import com.belsatra.huoladuo.ui.view.base.LoadMoreView;
+
+/**
+ * 列表 Presenter（消息/档案）：getData(state, page, pageSize, searchText)
+ */
+public abstract class RecyclerViewPresenterlss<V extends LoadMoreView> extends BasePresenterImp<V> {
+
+    public abstract void getData(int state, int type, int count, String token);
+
+    public abstract void alreadRead(String token);
+
+    public abstract void allRead(String token);
+
+    public abstract void allDelete(String token);
+}

@@ -1,0 +1,25 @@
+// Stand-in for OkGo 3.x (com.lzy.okgo.request.GetRequest): GET with the params in the query string.
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.Request;
+
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+
+public class GetRequest<T> extends Request<T, GetRequest<T>> {
+
+    public GetRequest(String url) {
+        super(url);
+    }
+
+    @Override
+    protected okhttp3.Request generateRequest() {
+        HttpUrl parsed = HttpUrl.get(url);
+        HttpUrl.Builder ub = parsed.newBuilder();
+        for (Map.Entry<String, String> e : urlParams.entrySet()) {
+            ub.addQueryParameter(e.getKey(), e.getValue());
+        }
+        return newBuilder(ub.build().toString()).get().build();
+    }
+}
