@@ -36,9 +36,7 @@ public class App extends Application {
         ImageDir = dir.getAbsolutePath();
         OkGo.getInstance().init(this).setOkHttpClient(client());
         LSSLogin user = new LssUserUtil(this).getUser();
-        if (user != null && user.getResult() != null) {
-            token = user.getResult().getToken();
-        }
+        token = user != null && user.getResult() != null ? user.getResult().getToken() : "";
     }
 
     public static synchronized OkHttpClient client() {

@@ -14,6 +14,7 @@ import com.belsatra.huoladuo.ui.activity.base.RecyclerViewActivity;
 import com.belsatra.huoladuo.ui.adapter.XuanZeSiJiAdapter;
 import com.belsatra.huoladuo.ui.view.XuanZeSiJiView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
+import com.belsatra.huoladuo.utils.StringUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
@@ -135,7 +136,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     @Override
     public void error(String msgError) {
         dismissDialog();
-        if (!msgError.isEmpty()) {
+        if (!StringUtil.isEmpty(msgError)) {
             toast(msgError);
         }
     }
