@@ -155,7 +155,7 @@ public class Backend {
         if (token == null || token.isEmpty()) token = q.p.s("token");
         q.acc = token == null ? null : store.tokens.get(token);
         if (q.acc == null && !OPEN.contains(path)) {
-            return new MockResponse().setStatus("HTTP/1.1 401 ");
+            return json(env(401, "Token失效，请重新登录", null)).setStatus("HTTP/1.1 401 ");
         }
         Object answer = handle(q);
         if (answer == null) {
