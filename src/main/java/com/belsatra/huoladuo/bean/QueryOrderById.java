@@ -51,11 +51,11 @@ public class QueryOrderById {
         public String goodsName;
         @SerializedName("goodsUntis")
         public String goodsUntis;
-        /** Numbers, so an absent key reads 0 and the adapter can still parse them. */
+        /** Text as in BatchBean, so the screen shows "10~30吨"; the adapter parses them. */
         @SerializedName("weightMin")
-        public double weightMin;
+        public String weightMin;
         @SerializedName("weightMax")
-        public double weightMax;
+        public String weightMax;
         @SerializedName("unitPrice")
         public String unitPrice;
         @SerializedName("carFreight")
