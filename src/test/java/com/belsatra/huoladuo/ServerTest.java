@@ -35,6 +35,7 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() throws IOException {
+        Ui.idle(); // ButterKnife re-enables its clicks on the next main-loop pass; let it run before the next test
         System.clearProperty("huoladuo.server");
         server.shutdown();
     }
