@@ -38,8 +38,7 @@ public class UploadImageUtil {
     private static volatile UploadImageUtil sInstance;
 
     /**
-     * Built from the Context of the first compressImage call and kept for the singleton's
-     * lifetime. Later calls reuse it.
+     * Built from the Context of a compressImage call; a call from another screen builds a new one.
      */
     private LoadingPopupView popupView;
 
@@ -120,7 +119,7 @@ public class UploadImageUtil {
 
     //压缩图片
     private void compressImage(Context mContext, List<String> paths,final OnUpdateImgListener listener) {
-        if(popupView == null){
+        if(popupView == null || popupView.getContext() != mContext){
             popupView = new XPopup.Builder(mContext)
                     .asLoading();
         }
