@@ -392,13 +392,14 @@ public class WaybillOperationsTest extends ServerTest {
     public void theRatingsOfAWaybillAreShown() {
         Rec w = finished().with("isEvaluateDriver", 1);
         server.store.comments.add(new Rec().with("shipperId", shipper.shipperId).with("waybillNumber", w.s("transportationNumber"))
-                .with("assessmentType", 0).with("grade", 5).with("assessmentTagName", "准时到达,货物完好").with("otherTag", "下次还找他"));
+                .with("assessmentType", 0).with("grade", 4).with("assessmentTagName", "准时到达,货物完好").with("otherTag", "下次还找他"));
         Activity ratings = next(list(w.s("transportationNumber")), "查看评价");
         Ui.await(() -> ratings.findViewById(R.id.ll_shipper).getVisibility() == View.VISIBLE);
         List<String> texts = Ui.texts(ratings);
         assertTrue(texts.contains("准时到达"));
         assertTrue(texts.contains("货物完好"));
         assertTrue(texts.contains("下次还找他"));
+        assertEquals(4f, ((android.widget.RatingBar) ratings.findViewById(R.id.rb_pingjia_shipper)).getRating(), 0f);
         assertEquals(View.VISIBLE, ratings.findViewById(R.id.tv_driver_none).getVisibility());
     }
 }
