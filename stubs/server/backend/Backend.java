@@ -396,7 +396,8 @@ public class Backend {
         List<Rec> out = new ArrayList<>();
         for (Rec o : ordersOf(a)) {
             if (!o.s("loadingName").contains(q.s("loadingName").trim()) || !o.s("unloadName").contains(q.s("unloadName").trim())) continue;
-            out.add(o.with("avatar", a.info.s("avatar")).with("transportCount", count));
+            out.add(o.with("avatar", a.info.s("avatar")).with("transportCount", count)
+                    .with("serviceRequire", empty(o.s("serviceRequire")) ? "" : o.s("serviceRequire")));
         }
         return out;
     }

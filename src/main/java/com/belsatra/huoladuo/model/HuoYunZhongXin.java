@@ -75,6 +75,21 @@ public class HuoYunZhongXin {
             private String carTypeName;
             @SerializedName("loadingDate")
             private String loadingDate;
+            @SerializedName("phone")
+            private String phone;
+            @SerializedName("shipperName")
+            private String shipperName;
+            @SerializedName("companyName")
+            private String companyName;
+            /** The shipper's number of waybills (the detail screen's "jiaoyiliang"). */
+            @SerializedName("transportCount")
+            private String transportCount;
+            @SerializedName("serviceRequire")
+            private String serviceRequire;
+            @SerializedName("remarks")
+            private String remarks;
+            @SerializedName("avatar")
+            private String avatar;
 
             public String getId() {
                 return id;
@@ -118,6 +133,34 @@ public class HuoYunZhongXin {
 
             public String getLoadingDate() {
                 return loadingDate;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public String getShipperName() {
+                return shipperName;
+            }
+
+            public String getCompanyName() {
+                return companyName;
+            }
+
+            public String getTransportCount() {
+                return transportCount;
+            }
+
+            public String getServiceRequire() {
+                return serviceRequire;
+            }
+
+            public String getRemarks() {
+                return remarks;
+            }
+
+            public String getAvatar() {
+                return avatar;
             }
         }
     }

@@ -2,6 +2,7 @@ package com.belsatra.huoladuo.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.belsatra.huoladuo.R;
 import com.belsatra.huoladuo.model.HuoYunZhongXin;
 import com.belsatra.huoladuo.presenter.HuoYunZhongXinPresenter;
 import com.belsatra.huoladuo.ui.activity.LssCitySelectActivity;
+import com.belsatra.huoladuo.ui.activity.LssHuoYuanXiangQingActivity;
 import com.belsatra.huoladuo.ui.adapter.HuoYunZhongXinItemAdapter;
 import com.belsatra.huoladuo.ui.fragment.base.RecyclerViewFragment;
 import com.belsatra.huoladuo.ui.view.HuoYunZhongXinView;
@@ -168,6 +170,19 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
   @Override
   public void onItemClick(View item, int position, HuoYunZhongXin.ResultBean.RecordsBean data) {
     //货运中心单机事件
+    Bundle bundle = new Bundle();
+    bundle.putString("phone", data.getPhone());
+    bundle.putString("loadingName", data.getLoadingName());
+    bundle.putString("unloadName", data.getUnloadName());
+    bundle.putString("shipperName", data.getShipperName());
+    bundle.putString("companyName", data.getCompanyName());
+    bundle.putString("jiaoyiliang", data.getTransportCount());
+    bundle.putString("goodsName", data.getGoodsName());
+    bundle.putString("carTypeName", data.getCarTypeName());
+    bundle.putString("serviceRequire", data.getServiceRequire());
+    bundle.putString("remarks", data.getRemarks());
+    bundle.putString("avatar", data.getAvatar());
+    startActivity(LssHuoYuanXiangQingActivity.class, bundle);
   }
   @Override
   public void gethyzxSuccess(HuoYunZhongXin con) {
