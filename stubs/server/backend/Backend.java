@@ -494,7 +494,8 @@ public class Backend {
         for (Rec r : mine(store.oftenDrivers, q.acc)) if (d.s("id").equals(r.s("driverId"))) return fail("该司机已是常用司机");
         store.oftenDrivers.add(0, new Rec(d).with("id", store.nextId()).with("driverId", d.s("id"))
                 .with("shipperId", q.acc.shipperId).with("createTime", now()));
-        return ok("添加成功", null);
+        // LssMyXinZengSiJiPresenter.getAddDriver binds the answer's records as the add screen's list.
+        return ok("添加成功", page(platformDrivers(""), q));
     }
 
     // ---------------------------------------------------------------- settings, invoices (issue 12)
