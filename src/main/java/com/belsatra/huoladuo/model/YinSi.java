@@ -16,5 +16,11 @@ public class YinSi {
     @SerializedName("timestamp")
     public long timestamp;
     @SerializedName("result")
-    public Object result;
+    public ResultBean result;
+
+    public static class ResultBean {
+        /** "1": the phone is hidden from drivers, "0": shown. */
+        @SerializedName("hidePhone")
+        public String hidePhone;
+    }
 }

@@ -1,7 +1,6 @@
 package com.belsatra.huoladuo.ui.activity;
 
 import android.os.Bundle;
-import android.widget.CompoundButton;
 import android.widget.Switch;
 
 import com.belsatra.huoladuo.R;
@@ -15,16 +14,11 @@ import java.util.Map;
 
 /**
  * 隐私设置：一个开关 hidePhone（"1" 对司机隐藏手机号 / "0" 不隐藏）。
- * 打开时发空 map 取当前设置，切换时只发 hidePhone；开关状态以返回的 result 为准。
+ * 打开时发空 map 取当前设置，点开关时只发 hidePhone；开关状态以返回的 result 为准。
  */
 public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> implements LssYinSiView {
 
     Switch sw_hidephone;
-    final CompoundButton.OnCheckedChangeListener onChange = (buttonView, isChecked) -> {
-        Map<String, String> map = new HashMap<>();
-        map.put("hidePhone", isChecked ? "1" : "0");
-        presenter.PrivateSetting(map);
-    };
 
     @Override
     protected int provideContentViewId() {
@@ -49,18 +43,17 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
 
     @Override
     public void initListeners() {
-        sw_hidephone.setOnCheckedChangeListener(onChange);
+        sw_hidephone.setOnClickListener(v -> {
+            Map<String, String> map = new HashMap<>();
+            map.put("hidePhone", sw_hidephone.isChecked() ? "1" : "0");
+            presenter.PrivateSetting(map);
+        });
         presenter.PrivateSetting(new HashMap<>());
     }
 
     @Override
     public void successyinsi(YinSi yinSi) {
-        if (yinSi.result instanceof Map) {
-            Object hidePhone = ((Map) yinSi.result).get("hidePhone");
-            sw_hidephone.setOnCheckedChangeListener(null);
-            sw_hidephone.setChecked("1".equals(String.valueOf(hidePhone)));
-            sw_hidephone.setOnCheckedChangeListener(onChange);
-        }
+        sw_hidephone.setChecked("1".equals(yinSi.result.hidePhone));
     }
 
     @Override
