@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -61,9 +60,6 @@ public class OwnListsTest extends ServerTest {
         throw new AssertionError(text + " not in " + Ui.texts(list));
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -122,7 +118,7 @@ public class OwnListsTest extends ServerTest {
 
         Ui.click(row(list, "石家庄-南京"), "删除");
         list(screen, 1);
-        assertEquals("线路移除成功", toast());
+        assertEquals("线路移除成功", Ui.toast());
         assertEquals(Arrays.asList(kept), server.store.lines);
 
         Ui.click(screen.getWindow().getDecorView(), "新增");
@@ -138,11 +134,11 @@ public class OwnListsTest extends ServerTest {
         LoginTest.type(edit, R.id.et_xianlu_name, "石家庄-济南专线");
         LoginTest.type(edit, R.id.et_xiehuoshoujihao, "1390000");
         LoginTest.tap(edit, R.id.tv_queren);
-        assertEquals("请输入正确的手机号", toast());
+        assertEquals("请输入正确的手机号", Ui.toast());
         LoginTest.type(edit, R.id.et_xiehuoshoujihao, "13900000009");
         LoginTest.tap(edit, R.id.tv_queren);
         Ui.await(edit::isFinishing);
-        assertEquals("编辑成功", toast());
+        assertEquals("编辑成功", Ui.toast());
         assertEquals("石家庄-济南专线", kept.s("lineName"));
         assertEquals("13900000009", kept.s("unloadPhone"));
         assertEquals("370102", kept.s("unloadAreaId"));
@@ -155,10 +151,10 @@ public class OwnListsTest extends ServerTest {
     public void aRouteIsAddedWithAreasStreetAndDistance() {
         Activity add = start(LssMyXinZengChangYongDiZhiActivity.class);
         LoginTest.tap(add, R.id.tv_queren);
-        assertEquals("请输入线路名称", toast());
+        assertEquals("请输入线路名称", Ui.toast());
         LoginTest.type(add, R.id.et_xianlu_name, "石家庄-济南");
         LoginTest.tap(add, R.id.tv_queren);
-        assertEquals("请输入装货所在地区", toast());
+        assertEquals("请输入装货所在地区", Ui.toast());
 
         LoginTest.tap(add, R.id.ll_zh);
         FreightCentreTest.result(add, city -> {
@@ -167,7 +163,7 @@ public class OwnListsTest extends ServerTest {
         });
         assertEquals(SJZ, text(add, R.id.address_start));
         LoginTest.tap(add, R.id.tv_queren);
-        assertEquals("请输入卸货所在地区", toast());
+        assertEquals("请输入卸货所在地区", Ui.toast());
 
         LoginTest.tap(add, R.id.xiehuodizhi); // area and street through SelectAddressActivity
         FreightCentreTest.result(add, select -> {
@@ -182,11 +178,11 @@ public class OwnListsTest extends ServerTest {
 
         LoginTest.type(add, R.id.et_zhuanghuoshoujihao, "1380000");
         LoginTest.tap(add, R.id.tv_queren);
-        assertEquals("请输入正确的手机号", toast());
+        assertEquals("请输入正确的手机号", Ui.toast());
         LoginTest.type(add, R.id.et_zhuanghuoshoujihao, "13800000009");
         LoginTest.tap(add, R.id.tv_queren);
         Ui.await(add::isFinishing);
-        assertEquals("新增线路成功", toast());
+        assertEquals("新增线路成功", Ui.toast());
         Store.Rec l = server.store.lines.get(0);
         assertEquals(Arrays.asList(me.shipperId, "石家庄-济南", "271.13", "130102", "370102", "经十路1号", "13800000009"),
                 Arrays.asList(l.s("shipperId"), l.s("lineName"), l.s("haulDistance"), l.s("loadingAreaId"),
@@ -208,7 +204,7 @@ public class OwnListsTest extends ServerTest {
 
         Ui.click(row(list, "李志强"), "移除");
         list(screen, 0); // the search still applies
-        assertEquals("司机移除成功", toast());
+        assertEquals("司机移除成功", Ui.toast());
         assertEquals(1, server.store.oftenDrivers.size());
         assertEquals("9001", server.store.oftenDrivers.get(0).s("driverId"));
 
@@ -224,7 +220,7 @@ public class OwnListsTest extends ServerTest {
         RecyclerView list = list(screen, 4);
 
         LoginTest.tap(screen, R.id.im_sousuo);
-        assertEquals("查询条件不能为空", toast());
+        assertEquals("查询条件不能为空", Ui.toast());
         LoginTest.type(screen, R.id.et_sousuo, "张海涛");
         LoginTest.tap(screen, R.id.im_sousuo);
         list(screen, 1);
@@ -233,7 +229,7 @@ public class OwnListsTest extends ServerTest {
         assertEquals("", text(screen, R.id.et_sousuo));
 
         Ui.click(row(list, "张海涛"), "添加");
-        Ui.await(() -> "添加成功".equals(toast()));
+        Ui.await(() -> "添加成功".equals(Ui.toast()));
         assertEquals("9003", server.store.oftenDrivers.get(0).s("driverId"));
         assertEquals(me.shipperId, server.store.oftenDrivers.get(0).s("shipperId"));
         assertTrue(Ui.texts(list(start(LssMyChangYongSiJiActivity.class), 1)).contains("张海涛"));

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,9 +47,6 @@ public class PublishTest extends ServerTest {
     private static final String PHONE = "13800000001";
     private Store.Account shipper;
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -129,7 +125,7 @@ public class PublishTest extends ServerTest {
         LssMyFaBuPiLiangHuoActivity form = Robolectric.buildActivity(LssMyFaBuPiLiangHuoActivity.class).setup().get();
         Ui.idle();
         tap(form, R.id.tv_xiadan);
-        assertEquals("请补全装货地址", toast());
+        assertEquals("请补全装货地址", Ui.toast());
         tap(form, R.id.tv_hwysxy);
         LssMyYunShuXieYiActivity terms = open(shadowOf(form).getNextStartedActivity(), LssMyYunShuXieYiActivity.class);
         WebView page = terms.findViewById(R.id.wv_webview);
@@ -175,7 +171,7 @@ public class PublishTest extends ServerTest {
         ((CheckBox) form.findViewById(R.id.cb_hwysxy)).setChecked(true);
         tap(form, R.id.tv_xiadan);
         Ui.await(form::isFinishing);
-        assertEquals("发单成功！", toast());
+        assertEquals("发单成功！", Ui.toast());
 
         assertEquals(1, server.store.orders.size());
         Store.Rec o = server.store.orders.get(0);
@@ -248,7 +244,7 @@ public class PublishTest extends ServerTest {
         type(form, R.id.huowushuliang_end, "100");
         type(form, R.id.checi_et, "3");
         tap(form, R.id.tv_zhidingsiji);
-        assertEquals("请输入每车运费", toast());
+        assertEquals("请输入每车运费", Ui.toast());
         type(form, R.id.et_yunfei, "2000");
         tap(form, R.id.tv_zhidingsiji); // the agreement is not asked for on this path
         started = shadowOf(form).getNextStartedActivity();
@@ -256,7 +252,7 @@ public class PublishTest extends ServerTest {
         View pickRoot = pick.getWindow().getDecorView();
         Ui.await(() -> Ui.find(pickRoot, "王建国") != null);
         Ui.click(pickRoot, "确定");
-        assertEquals("请选择司机", toast());
+        assertEquals("请选择司机", Ui.toast());
         type(pick, R.id.et_sousuo, "李");
         tap(pick, R.id.im_sousuo);
         Ui.await(() -> Ui.find(pickRoot, "王建国") == null);
@@ -264,7 +260,7 @@ public class PublishTest extends ServerTest {
         Ui.click(pickRoot, "确定");
         Ui.await(pick::isFinishing);
         reply(form, started, pick);
-        assertEquals("发单成功！", toast());
+        assertEquals("发单成功！", Ui.toast());
         assertTrue(form.isFinishing());
 
         Store.Rec o = server.store.orders.get(0);
@@ -287,12 +283,12 @@ public class PublishTest extends ServerTest {
         assertEquals("30", text(again, R.id.et_chengyun));
         type(again, R.id.et_start_nickname, "");
         tap(again, R.id.tv_xiadan);
-        assertEquals("请输入装货人姓名", toast());
+        assertEquals("请输入装货人姓名", Ui.toast());
         type(again, R.id.et_start_nickname, "王五");
         type(again, R.id.huowushuliang_end, "200");
         tap(again, R.id.tv_xiadan);
         Ui.await(again::isFinishing);
-        assertEquals("发单成功！", toast());
+        assertEquals("发单成功！", Ui.toast());
 
         assertEquals(2, server.store.orders.size());
         Store.Rec copy = server.store.orders.get(0);
@@ -313,12 +309,12 @@ public class PublishTest extends ServerTest {
         Ui.await(() -> "100".equals(text(edit, R.id.huowushuliang_end)));
         tap(edit, R.id.ll_checi_select);
         tap(edit, R.id.tv_xiadan);
-        assertEquals("请输入需求车次", toast());
+        assertEquals("请输入需求车次", Ui.toast());
         type(edit, R.id.checi_et, "2");
         type(edit, R.id.et_yunfei, "1500");
         tap(edit, R.id.tv_xiadan);
         Ui.await(edit::isFinishing);
-        assertEquals("修改成功！", toast());
+        assertEquals("修改成功！", Ui.toast());
 
         assertEquals(1, server.store.orders.size());
         Store.Rec o = server.store.orders.get(0);
@@ -347,7 +343,7 @@ public class PublishTest extends ServerTest {
         Ui.click(root, "确定");
         Ui.await(pick::isFinishing);
         reply(edit, started, pick);
-        assertEquals("修改成功！", toast());
+        assertEquals("修改成功！", Ui.toast());
 
         assertEquals(1, server.store.orders.size());
         assertEquals("120", server.store.orders.get(0).s("weightMax"));
@@ -364,11 +360,11 @@ public class PublishTest extends ServerTest {
         View root = send.getWindow().getDecorView();
         Ui.await(() -> Ui.find(root, "李志强") != null);
         Ui.click(root, "确定");
-        assertEquals("请选择司机", toast());
+        assertEquals("请选择司机", Ui.toast());
         row(root, "王建国");
         Ui.click(root, "确定");
         Ui.await(send::isFinishing);
-        assertEquals("指派成功", toast());
+        assertEquals("指派成功", Ui.toast());
 
         assertEquals(1, server.store.waybills.size());
         Store.Rec w = server.store.waybills.get(0);
@@ -384,44 +380,44 @@ public class PublishTest extends ServerTest {
         Ui.idle();
         area(form, R.id.ll_zh, "130102", "河北省石家庄市长安区");
         tap(form, R.id.tv_xiadan);
-        assertEquals("请补全卸货地址", toast());
+        assertEquals("请补全卸货地址", Ui.toast());
         area(form, R.id.ll_xh, "370102", "山东省济南市历下区");
         String[][] fields = {{"请输入装货人姓名", "张三"}, {"请输入卸货人姓名", "李四"},
                 {"请输入装货人电话", "13811112222"}, {"请输入卸货人电话", "13833334444"}};
         int[] ids = {R.id.et_start_nickname, R.id.et_end_nickname, R.id.et_start_phone, R.id.et_end_phone};
         for (int i = 0; i < ids.length; i++) {
             tap(form, R.id.tv_xiadan);
-            assertEquals(fields[i][0], toast());
+            assertEquals(fields[i][0], Ui.toast());
             type(form, ids[i], fields[i][1]);
         }
         tap(form, R.id.tv_xiadan);
-        assertEquals("请选择货物名称", toast());
+        assertEquals("请选择货物名称", Ui.toast());
         pickGoods(form);
         type(form, R.id.huowushuliang_end, "0");
         tap(form, R.id.tv_xiadan);
-        assertEquals("货物数量不能为0", toast());
+        assertEquals("货物数量不能为0", Ui.toast());
         type(form, R.id.huowushuliang_end, "100");
 
         String[][] quantity = {{"请输入每车承运", "30"}, {"请输入承运单价", "50"}};
         int[] quantityIds = {R.id.et_chengyun, R.id.et_danjia};
         for (int i = 0; i < 2; i++) {
             tap(form, R.id.tv_xiadan);
-            assertEquals(quantity[i][0], toast());
+            assertEquals(quantity[i][0], Ui.toast());
             type(form, quantityIds[i], quantity[i][1]);
         }
         tap(form, R.id.tv_xiadan);
-        assertEquals("请先同意《货物运输协议》", toast());
+        assertEquals("请先同意《货物运输协议》", Ui.toast());
 
         tap(form, R.id.ll_checi_select); // by trips the per-car load and unit price no longer count
         String[][] trips = {{"请输入需求车次", "3"}, {"请输入每车运费", "2000"}};
         int[] tripIds = {R.id.checi_et, R.id.et_yunfei};
         for (int i = 0; i < 2; i++) {
             tap(form, R.id.tv_xiadan);
-            assertEquals(trips[i][0], toast());
+            assertEquals(trips[i][0], Ui.toast());
             type(form, tripIds[i], trips[i][1]);
         }
         tap(form, R.id.tv_xiadan);
-        assertEquals("请先同意《货物运输协议》", toast());
+        assertEquals("请先同意《货物运输协议》", Ui.toast());
         assertTrue(server.store.orders.isEmpty());
     }
 }

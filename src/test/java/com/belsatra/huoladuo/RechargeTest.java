@@ -47,19 +47,19 @@ public class RechargeTest extends ServerTest {
         assertTrue(Ui.texts(screen).contains("示例供应链管理有限公司"));
 
         LoginTest.tap(screen, R.id.tv_confirm);
-        assertEquals("请上传转账凭证", WalletTest.toast());
+        assertEquals("请上传转账凭证", Ui.toast());
         LoginTest.tap(screen, R.id.iv_upload);
         OwnTabTest.pick(screen, OwnTabTest.png(screen, 20, 20));
         LoginTest.tap(screen, R.id.iv_delete); // the wrong picture: taken back
         LoginTest.tap(screen, R.id.tv_confirm);
-        assertEquals("请上传转账凭证", WalletTest.toast());
+        assertEquals("请上传转账凭证", Ui.toast());
         assertTrue(server.store.files.isEmpty());
 
         LoginTest.tap(screen, R.id.iv_upload);
         OwnTabTest.pick(screen, OwnTabTest.png(screen, 20, 20));
         LoginTest.tap(screen, R.id.tv_confirm);
         Ui.await(screen::isFinishing);
-        assertEquals("提交成功，等待平台审核", WalletTest.toast());
+        assertEquals("提交成功，等待平台审核", Ui.toast());
         assertTrue(start.isFinishing());
         Store.Rec transfer = server.store.transfers.get(0);
         assertEquals("1", transfer.s("accountType"));

@@ -8,8 +8,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -63,6 +65,13 @@ public final class Ui {
         if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
         v.performClick();
         idle();
+    }
+
+    /** The latest toast's text, also when it is utilcode's ToastUtils with a view of its own. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return t == null || text != null ? text : String.join("", texts(t.getView()));
     }
 
     /** The root view of the popup shown last, or null when none is showing. */

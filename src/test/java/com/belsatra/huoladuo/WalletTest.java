@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -73,12 +71,6 @@ public class WalletTest extends ServerTest {
         Ui.await(() -> Ui.popup() == null);
     }
 
-    /** The latest toast's text, also when it is utilcode's ToastUtils with its own view. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        String text = ShadowToast.getTextOfLatestToast();
-        return t == null || text != null ? text : String.join("", Ui.texts(t.getView()));
-    }
 
     @Test
     public void theWalletShowsBalancesAndRecordsAndOpensWithdrawAndBindCard() {
@@ -116,14 +108,14 @@ public class WalletTest extends ServerTest {
         assertTrue(Ui.texts(screen).contains("可提现余额￥800.0"));
 
         withdraw(screen, "100.25", "111111");
-        Ui.await(() -> toast() != null);
-        assertEquals("支付密码错误", toast());
+        Ui.await(() -> Ui.toast() != null);
+        assertEquals("支付密码错误", Ui.toast());
         assertFalse(screen.isFinishing());
         assertEquals(800, account.balance, 0);
 
         withdraw(screen, "100.25", "123456");
         Ui.await(screen::isFinishing);
-        assertEquals("提现申请成功", toast());
+        assertEquals("提现申请成功", Ui.toast());
         assertEquals(699.75, account.balance, 0);
         Store.Rec record = server.store.expenses.get(0);
         assertEquals(100.25, record.d("transactionAmount"), 0);
@@ -135,16 +127,16 @@ public class WalletTest extends ServerTest {
         shipper(800, 300.5);
         LssMyTiXianActivity screen = withdrawScreen("请选择银行卡"); // no card yet
         withdraw(screen, "", null);
-        assertEquals("提现金额不能为空", toast());
+        assertEquals("提现金额不能为空", Ui.toast());
         withdraw(screen, "900", null);
-        assertEquals("请选择提现银行卡", toast());
+        assertEquals("请选择提现银行卡", Ui.toast());
         LoginTest.tap(screen, R.id.ll_yinhangka);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("yhkname", "中国银行").putExtra("yhknumber", "6216610012345678").putExtra("yhkid", "c9"));
         withdraw(screen, "900", null);
-        assertEquals("提现金额不能大于可提金额", toast());
+        assertEquals("提现金额不能大于可提金额", Ui.toast());
         withdraw(screen, "0", null);
-        assertEquals("提现金额不能等于0", toast());
+        assertEquals("提现金额不能等于0", Ui.toast());
 
         EditText amount = screen.findViewById(R.id.tv_tixianjine);
         LoginTest.tap(screen, R.id.tv_quanbutixian);
@@ -152,14 +144,14 @@ public class WalletTest extends ServerTest {
         LoginTest.tap(screen, R.id.tv_nhyue); // the bank balance has a lower cap
         assertTrue(Ui.texts(screen).contains("可提现余额￥300.5"));
         withdraw(screen, "800.0", null);
-        assertEquals("提现金额不能大于可提金额", toast());
+        assertEquals("提现金额不能大于可提金额", Ui.toast());
         LoginTest.tap(screen, R.id.tv_quanbutixian);
         assertEquals("300.5", amount.getText().toString());
 
         amount.setText("12.34");
         amount.setSelection(5);
         amount.getText().append("5"); // a third decimal is taken back
-        assertEquals("最大只能输入小数点后两位", toast());
+        assertEquals("最大只能输入小数点后两位", Ui.toast());
         assertEquals("12.34", amount.getText().toString());
         assertNull(Ui.popup());
         assertTrue(server.store.expenses.isEmpty());
@@ -202,7 +194,7 @@ public class WalletTest extends ServerTest {
         assertEquals("请选择", ((BankClassBean) banks.getSelectedItem()).getBankName());
         assertTrue(Ui.texts(screen).contains("370102199001011234"));
         LoginTest.tap(screen, R.id.tv_tijiaorenzheng); // no bank chosen yet
-        assertEquals("请先选择开户银行", toast());
+        assertEquals("请先选择开户银行", Ui.toast());
 
         banks.setSelection(2);
         LoginTest.type(screen, R.id.et_kahao, "6222020012345678");
@@ -210,7 +202,7 @@ public class WalletTest extends ServerTest {
         LoginTest.type(screen, R.id.et_shoujihao, "13800000003");
         LoginTest.tap(screen, R.id.tv_tijiaorenzheng);
         Ui.await(screen::isFinishing);
-        assertEquals("银行卡新增成功.", toast());
+        assertEquals("银行卡新增成功.", Ui.toast());
         Store.Rec stored = server.store.cards.get(0);
         assertEquals("b2", stored.s("bankId"));
         assertEquals("102", stored.s("bankNumber"));

@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -308,12 +307,6 @@ public class WaybillOperationsTest extends ServerTest {
         assertEquals(2, approved.i("isApplyRemit"));
     }
 
-    /** The text of the last toast, also when it shows a view of its own (utilcode's ToastUtils). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        String s = ShadowToast.getTextOfLatestToast();
-        return s != null ? s : t == null || t.getView() == null ? "" : Ui.texts(t.getView()).toString();
-    }
 
     private static EditText editText(View v) {
         if (v instanceof EditText) return (EditText) v;
@@ -338,7 +331,7 @@ public class WaybillOperationsTest extends ServerTest {
         assertTrue(Ui.texts(popup).contains("\u00a5  1000.0"));
         EditText password = editText(popup);
         password.setText("246810");
-        Ui.await(() -> toast().contains("支付密码错误"));
+        Ui.await(() -> Ui.toast().contains("支付密码错误"));
         assertTrue(pay.isShowing());
         assertEquals(3, w.i("waybillStatus"));
 
