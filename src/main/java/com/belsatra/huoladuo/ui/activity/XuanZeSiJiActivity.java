@@ -31,8 +31,6 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
 
     SmartRefreshLayout refreshLayout;
     EditText et_sousuo;
-    /** 调用方传来的订单，值保持原 JSON 类型 */
-    Map<String, JsonElement> order;
 
     @Override
     protected int provideContentViewId() {
@@ -62,9 +60,6 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        order = new Gson().fromJson(getIntent().getBundleExtra("data").getString("jsonStr"),
-                new TypeToken<Map<String, JsonElement>>() {
-                }.getType());
         refreshLayout = findViewById(R.id.refreshLayout);
         et_sousuo = findViewById(R.id.et_sousuo);
     }
@@ -94,10 +89,17 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
             toast("请选择司机");
             return;
         }
-        order.put("appointDriverId", new Gson().toJsonTree(driver.driverId));
-        String token = new LssUserUtil(getContext()).getUser().getResult().getToken();
-        JsonElement id = order.get("id");
         showDialog();
+        send(new LssUserUtil(getContext()).getUser().getResult().getToken(), driver.driverId);
+    }
+
+    /** 调用方传来的订单（值保持原 JSON 类型）写入 appointDriverId 后下单 */
+    protected void send(String token, String driverId) {
+        Map<String, JsonElement> order = new Gson().fromJson(getIntent().getBundleExtra("data").getString("jsonStr"),
+                new TypeToken<Map<String, JsonElement>>() {
+                }.getType());
+        order.put("appointDriverId", new Gson().toJsonTree(driverId));
+        JsonElement id = order.get("id");
         if (id != null && !id.isJsonNull() && !id.getAsString().isEmpty()) {
             presenter.TmsOrderEdit(token, order);
         } else {
