@@ -47,7 +47,7 @@ public class Backend {
     private static final Set<String> OPEN = new HashSet<>(Arrays.asList(
             "sms/send/verifyCode", "sys/phoneLoginPC", "sys/login", "sys/register",
             "ntocc/tmsShipper/forgetLogPassword", "ntocc/tmsShipper/shipperAuth",
-            "sys/combo/list", "sys/combo/getCityList", "sys/combo/getCountyList", "sys/combo/queryProvinceCityCounty",
+            "sys/combo/list", "sys/combo/getCityList", "sys/combo/getCountyList",
             "oss/file/upload", "ocrsAction/idCard", "ocrsAction/businessLicense"));
 
     /** Starts the server on 127.0.0.1 and a free port. */
@@ -300,14 +300,12 @@ public class Backend {
             // issue 4: account screens
             case "sys/register": return register(q);
             case "ntocc/tmsShipper/forgetLogPassword": return forgetPassword(q);
-            case "ntocc/tmsShipper/setLogPassword": a.password = q.s("password"); return ok("密码设置成功", null);
             case "oss/file/upload": return upload(q);
             case "ocrsAction/idCard": return ocr(q, q.s("idCardImgUrl"), ID_CARD_KEYS);
             case "ocrsAction/businessLicense": return ocr(q, q.s("businessLicenseImgUrl"), LICENSE_KEYS);
             case "sys/combo/list": return ok(regionList(store.regions, "province", null));
             case "sys/combo/getCityList": return ok(regionList(children(q.s("provinceCode"), "cities"), "city", q.s("provinceCode")));
             case "sys/combo/getCountyList": return ok(regionList(children(q.s("cityCode"), "counties"), "county", q.s("cityCode")));
-            case "sys/combo/queryProvinceCityCounty": return ok(regionOf(q.s("countyCode")));
             case "ntocc/tmsShipper/shipperAuth": return shipperAuth(q);
             case "ntocc/tmsShipper/edit": return editShipper(q);
             // issue 5: batch orders and messages
@@ -318,7 +316,6 @@ public class Backend {
             case "ntocc/tmsMessagePush/alreadyRead": return readMessages(a, null, q.s("id"), false);
             case "ntocc/tmsMessagePush/allRead": return readMessages(a, q.s("messageType"), null, false);
             case "ntocc/tmsMessagePush/allDelete": return readMessages(a, q.s("messageType"), null, true);
-            case "ntocc/tmsNotice/numberOfMessages": return ok(shipperView(a).get("unreadNumber"));
             // issue 7: waybills
             case "ntocc/tmsTransportNote/queryList_new": return ok(page(waybillsOf(a, q), q));
             case "ntocc/tmsTransportNote/queryTransportNoteDetailMapById": return waybillDetail(q);
@@ -1142,17 +1139,6 @@ public class Backend {
             out.add(r);
         }
         return out;
-    }
-
-    private Rec regionOf(String code) {
-        Rec r = new Rec();
-        String[] levels = {"province", "city", "county"};
-        List<Map<String, Object>> path = regionPath(code);
-        for (int i = 0; i < path.size(); i++) {
-            r.put(levels[i] + "Code", path.get(i).get("code"));
-            r.put(levels[i] + "Name", path.get(i).get("name"));
-        }
-        return r;
     }
 
     private static final List<String> NOT_SHIPPER_KEYS = Arrays.asList("id", "shipperId", "token");
