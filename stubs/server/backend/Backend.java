@@ -150,10 +150,7 @@ public class Backend {
             return new MockResponse().setBody(new Buffer().write(f));
         }
 
-        String token = r.getHeader("X-Access-Token");
-        if (token == null || token.isEmpty()) token = r.getHeader("token");
-        if (token == null || token.isEmpty()) token = q.p.s("token");
-        q.acc = token == null ? null : store.tokens.get(token);
+        q.acc = store.tokens.get(r.getHeader("X-Access-Token"));
         if (q.acc == null && !OPEN.contains(path)) {
             return json(env(401, "Token失效，请重新登录", null)).setStatus("HTTP/1.1 401 ");
         }
@@ -380,6 +377,13 @@ public class Backend {
         }
     }
 
+    /** Puts the request's parameters into r, all but id and shipperId (the server's own). */
+    static void fill(Rec r, Req q) {
+        for (Map.Entry<String, Object> e : q.p.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().equals("shipperId")) r.put(e.getKey(), e.getValue());
+        }
+    }
+
     static List<Rec> mine(List<Rec> list, Account a) {
         List<Rec> out = new ArrayList<>();
         for (Rec r : list) if (a.shipperId.equals(r.s("shipperId"))) out.add(r);
@@ -417,7 +421,6 @@ public class Backend {
                 .with("bankCardUserName", q.s("accountOwnerName")).with("bankCardUserPhone", q.s("bindingPhone"))
                 .with("phone", q.s("bindingPhone")).with("isDefault", mine(store.cards, q.acc).isEmpty() ? 1 : 0)
                 .with("isDelete", 0).with("createTime", now());
-        c.remove("token");
         store.cards.add(c);
         return ok("添加成功", null);
     }
@@ -454,7 +457,6 @@ public class Backend {
         if (empty(q.s("imgUrl"))) return fail("请上传转账凭证");
         Rec t = new Rec(q.p).with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("status", 0)
                 .with("statusName", "待审核").with("createTime", now());
-        t.remove("token");
         store.transfers.add(0, t);
         return ok("提交成功，等待平台审核", null);
     }
@@ -513,9 +515,7 @@ public class Backend {
         } else {
             r = new Rec().with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("createTime", now());
         }
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!Arrays.asList("id", "token", "shipperId").contains(e.getKey())) r.put(e.getKey(), e.getValue());
-        }
+        fill(r, q);
         if (empty(r.s("isDefault"))) r.put("isDefault", 0);
         if (!edit) store.addresses.add(r);
         List<Rec> mine = mine(store.addresses, q.acc);
@@ -541,9 +541,7 @@ public class Backend {
             a.invoice = new Rec().with("id", store.nextId()).with("shipperId", a.shipperId).with("invoiceType", 0)
                     .with("invoiceNature", 0).with("type", 0).with("isDelete", 0).with("createTime", now());
         }
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!Arrays.asList("id", "token", "shipperId").contains(e.getKey())) a.invoice.put(e.getKey(), e.getValue());
-        }
+        fill(a.invoice, q);
         return ok(edit ? "修改成功" : "添加成功", null);
     }
 
@@ -672,7 +670,6 @@ public class Backend {
                 .with("evaluateePhone", w.s("transportationPhone")).with("appraiserId", q.acc.shipperId)
                 .with("appraiserName", q.acc.info.s("shipperName")).with("appraiserPhone", q.acc.phone)
                 .with("isDelete", 0).with("createTime", now());
-        c.remove("token");
         if (empty(c.s("grade"))) c.put("grade", 0);
         if (empty(c.s("assessmentType"))) c.put("assessmentType", 0);
         store.comments.add(c);
@@ -739,9 +736,7 @@ public class Backend {
             driver = Store.find(store.drivers, q.s("appointDriverId"));
             if (driver == null) return fail("司机不存在");
         }
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!Arrays.asList("id", "token", "shipperId").contains(e.getKey())) o.put(e.getKey(), e.getValue());
-        }
+        fill(o, q);
         if ("1".equals(o.s("transportationModeId"))) {
             o.put("carryNumber", 0);
             o.put("unitPrice", 0);
@@ -857,9 +852,7 @@ public class Backend {
         if (empty(q.s("lineName"))) return fail("请输入线路名称");
         if (regionPath(q.s("loadingAreaId")).isEmpty()) return fail("请输入装货所在地区");
         if (regionPath(q.s("unloadAreaId")).isEmpty()) return fail("请输入卸货所在地区");
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!Arrays.asList("id", "token", "shipperId").contains(e.getKey())) l.put(e.getKey(), e.getValue());
-        }
+        fill(l, q);
         if (empty(l.s("haulDistance"))) l.put("haulDistance", "0");
         l.put("loadingName", regionName(l.s("loadingAreaId")));
         l.put("unloadName", regionName(l.s("unloadAreaId")));
@@ -1141,14 +1134,10 @@ public class Backend {
         return out;
     }
 
-    private static final List<String> NOT_SHIPPER_KEYS = Arrays.asList("id", "shipperId", "token");
-
     private Object shipperAuth(Req q) {
         Account a = store.byShipperId(q.s("shipperId"));
         if (a == null) return fail("货主不存在");
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!NOT_SHIPPER_KEYS.contains(e.getKey())) a.info.put(e.getKey(), e.getValue());
-        }
+        fill(a.info, q);
         a.info.put("auditStatus", 2);
         return ok("认证成功", null);
     }
@@ -1156,9 +1145,7 @@ public class Backend {
     private Object editShipper(Req q) {
         Account a = q.acc;
         if (!empty(q.s("shipperId")) && !q.s("shipperId").equals(a.shipperId)) return fail("货主不存在");
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!NOT_SHIPPER_KEYS.contains(e.getKey())) a.info.put(e.getKey(), e.getValue());
-        }
+        fill(a.info, q);
         return ok("修改成功", null);
     }
 
