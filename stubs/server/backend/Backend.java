@@ -384,6 +384,12 @@ public class Backend {
         }
     }
 
+    /** The caller's record with this id in list, or null. */
+    static Rec own(List<Rec> list, Req q, String id) {
+        Rec r = Store.find(list, id);
+        return r == null || !q.acc.shipperId.equals(r.s("shipperId")) ? null : r;
+    }
+
     static List<Rec> mine(List<Rec> list, Account a) {
         List<Rec> out = new ArrayList<>();
         for (Rec r : list) if (a.shipperId.equals(r.s("shipperId"))) out.add(r);
@@ -429,8 +435,8 @@ public class Backend {
         Account a = q.acc;
         if (a.payPassword == null) return fail("请先设置支付密码");
         if (!a.payPassword.equals(q.s("payPassword"))) return fail("支付密码错误");
-        Rec card = Store.find(store.cards, q.s("bankCardId"));
-        if (card == null || !a.shipperId.equals(card.s("shipperId"))) return fail("请选择提现银行卡");
+        Rec card = own(store.cards, q, q.s("bankCardId"));
+        if (card == null) return fail("请选择提现银行卡");
         double amount = Store.num(q.s("totalAmount"));
         if (amount <= 0) return fail("提现金额不能等于0");
         boolean bank = "2".equals(q.s("withdrawType"));
@@ -510,8 +516,8 @@ public class Backend {
     private Object saveAddress(Req q, boolean edit) {
         Rec r;
         if (edit) {
-            r = Store.find(store.addresses, q.s("id"));
-            if (r == null || !q.acc.shipperId.equals(r.s("shipperId"))) return fail("地址不存在");
+            r = own(store.addresses, q, q.s("id"));
+            if (r == null) return fail("地址不存在");
         } else {
             r = new Rec().with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("createTime", now());
         }
@@ -547,11 +553,6 @@ public class Backend {
 
     // ---------------------------------------------------------------- waybill operations (issue 8)
 
-    private Rec myWaybill(Req q, String id) {
-        Rec w = Store.find(store.waybills, id);
-        return w == null || !q.acc.shipperId.equals(w.s("shipperId")) ? null : w;
-    }
-
     /**
      * What the driver's app would do with waybill id: step "load", "unload" (number = tonnage) or
      * "receipt"; image is the photo URL (may be empty).
@@ -574,7 +575,7 @@ public class Backend {
     }
 
     private Object uploadReceipt(Req q) {
-        Rec w = myWaybill(q, q.s("id"));
+        Rec w = own(store.waybills, q, q.s("id"));
         if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") == 6) return fail("运单已取消");
         if (empty(q.s("receiptImage"))) return fail("请至少选择一张图片");
@@ -583,7 +584,7 @@ public class Backend {
     }
 
     private Object confirmReceipt(Req q) {
-        Rec w = myWaybill(q, q.s("id"));
+        Rec w = own(store.waybills, q, q.s("id"));
         if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") != 2 || w.i("isUnload") != 1) return fail("司机尚未卸货，无法确认回单");
         w.with("isConfirmReceipt", 1).with("waybillStatus", 3).with("confirmReceiptTime", now());
@@ -592,7 +593,7 @@ public class Backend {
     }
 
     private Object applyRemit(Req q) {
-        Rec w = myWaybill(q, q.s("id"));
+        Rec w = own(store.waybills, q, q.s("id"));
         if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") != 3 || (w.i("isApplyRemit") != 0 && w.i("isApplyRemit") != 3)) return fail("当前运单不可申请运费");
         w.put("isApplyRemit", 1);
@@ -600,7 +601,7 @@ public class Backend {
     }
 
     private Object waybillOperation(Req q) {
-        Rec w = myWaybill(q, q.s("id"));
+        Rec w = own(store.waybills, q, q.s("id"));
         if (w == null) return fail("运单不存在");
         if (q.acc.info.i("isPay") != 1) return fail("您没有支付权限");
         if (w.i("waybillStatus") != 3 || w.i("isApplyRemit") != 1) return fail("当前运单不可操作");
@@ -620,7 +621,7 @@ public class Backend {
         List<Rec> list = new ArrayList<>();
         double sum = 0;
         for (String id : q.s("ids").split(",")) {
-            Rec w = myWaybill(q, id.trim());
+            Rec w = own(store.waybills, q, id.trim());
             if (w == null) return fail("运单不存在");
             if (w.i("waybillStatus") != 3 || w.i("isApplyRemit") != 2) return fail("运单" + w.s("transportationNumber") + "不可支付");
             list.add(w);
@@ -653,7 +654,7 @@ public class Backend {
     }
 
     private Object addComment(Req q) {
-        Rec w = myWaybill(q, q.s("waybillId"));
+        Rec w = own(store.waybills, q, q.s("waybillId"));
         if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") != 4) return fail("运单未完成，不能评价");
         if (w.i("isEvaluateDriver") == 1) return fail("已评价");
@@ -720,8 +721,8 @@ public class Backend {
         Account a = q.acc;
         Rec o;
         if (edit) {
-            o = Store.find(store.orders, q.s("id"));
-            if (o == null || !a.shipperId.equals(o.s("shipperId"))) return fail("货源不存在");
+            o = own(store.orders, q, q.s("id"));
+            if (o == null) return fail("货源不存在");
             if (o.i("isSource") == 1) return fail("货源已关闭");
         } else {
             o = new Rec().with("id", store.nextId());
@@ -772,8 +773,8 @@ public class Backend {
     }
 
     private Object appointDriver(Req q) {
-        Rec o = Store.find(store.orders, q.s("orderId"));
-        if (o == null || !q.acc.shipperId.equals(o.s("shipperId"))) return fail("货源不存在");
+        Rec o = own(store.orders, q, q.s("orderId"));
+        if (o == null) return fail("货源不存在");
         if (o.i("isSource") == 1) return fail("货源已关闭");
         Rec d = Store.find(store.drivers, q.s("driverId"));
         if (d == null) return fail("司机不存在");
@@ -836,16 +837,16 @@ public class Backend {
     }
 
     private Object lineById(Req q) {
-        Rec l = Store.find(store.lines, q.s("id"));
-        if (l == null || !q.acc.shipperId.equals(l.s("shipperId"))) return fail("线路不存在");
+        Rec l = own(store.lines, q, q.s("id"));
+        if (l == null) return fail("线路不存在");
         return ok(l);
     }
 
     private Object saveLine(Req q, boolean edit) {
         Rec l;
         if (edit) {
-            l = Store.find(store.lines, q.s("id"));
-            if (l == null || !q.acc.shipperId.equals(l.s("shipperId"))) return fail("线路不存在");
+            l = own(store.lines, q, q.s("id"));
+            if (l == null) return fail("线路不存在");
         } else {
             l = new Rec().with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("createTime", now());
         }
@@ -862,8 +863,8 @@ public class Backend {
 
     /** Deletes the caller's record with the id parameter. */
     private Object delete(List<Rec> list, Req q, String message) {
-        Rec r = Store.find(list, q.s("id"));
-        if (r == null || !q.acc.shipperId.equals(r.s("shipperId"))) return fail("记录不存在");
+        Rec r = own(list, q, q.s("id"));
+        if (r == null) return fail("记录不存在");
         list.remove(r);
         return ok(message, null);
     }
@@ -885,8 +886,8 @@ public class Backend {
     // ---------------------------------------------------------------- batch orders, messages (issue 5)
 
     private Object orderDetail(Req q) {
-        Rec o = Store.find(store.orders, q.s("id"));
-        if (o == null || !q.acc.shipperId.equals(o.s("shipperId"))) return fail("货源不存在");
+        Rec o = own(store.orders, q, q.s("id"));
+        if (o == null) return fail("货源不存在");
         Rec r = orderView(o);
         List<Rec> list = new ArrayList<>();
         for (Rec w : store.waybills) if (o.s("id").equals(w.s("orderId"))) list.add(waybillView(w));
@@ -895,8 +896,8 @@ public class Backend {
     }
 
     private Object closeOrder(Req q) {
-        Rec o = Store.find(store.orders, q.s("orderId"));
-        if (o == null || !q.acc.shipperId.equals(o.s("shipperId"))) return fail("货源不存在");
+        Rec o = own(store.orders, q, q.s("orderId"));
+        if (o == null) return fail("货源不存在");
         if (o.i("isSource") == 1) return fail("货源已关闭");
         o.put("isSource", 1);
         o.put("sourceCloseTime", now());
@@ -997,8 +998,8 @@ public class Backend {
     }
 
     private Object waybillDetail(Req q) {
-        Rec w = Store.find(store.waybills, q.s("id"));
-        if (w == null || !q.acc.shipperId.equals(w.s("shipperId"))) return fail("运单不存在");
+        Rec w = own(store.waybills, q, q.s("id"));
+        if (w == null) return fail("运单不存在");
         Rec o = Store.find(store.orders, w.s("orderId"));
         Rec d = Store.find(store.drivers, w.s("driverId"));
         Rec note = waybillView(w).with("isOrder", 1);
@@ -1025,8 +1026,8 @@ public class Backend {
     }
 
     private Object cancelWaybill(Req q) {
-        Rec w = Store.find(store.waybills, q.s("id"));
-        if (w == null || !q.acc.shipperId.equals(w.s("shipperId"))) return fail("运单不存在");
+        Rec w = own(store.waybills, q, q.s("id"));
+        if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") != 2 || w.i("isLoading") != 0) return fail("当前运单状态不可取消");
         w.put("waybillStatus", 6);
         w.put("revocationReasonId", q.s("revocationReasonId"));
