@@ -326,8 +326,9 @@ public class Backend {
             case "ntocc/tmsOrder/add": return saveOrder(q, false);
             case "ntocc/tmsOrder/edit": return saveOrder(q, true);
             case "ntocc/tmsTransportNote/appointDriver": return appointDriver(q);
-            case "ntocc/tmsCommonLine/querySelectList": return ok(page(linesOf(a, q.s("lineInfo")), q));
-            case "ntocc/tmsCommonLine/queryList": return ok(page(linesOf(a, ""), q));
+            case "ntocc/tmsCommonLine/querySelectList": return ok(page(search(mine(store.lines, a), q.s("lineInfo"),
+                    "lineName", "loadingName", "unloadName"), q));
+            case "ntocc/tmsCommonLine/queryList": return ok(page(mine(store.lines, a), q));
             case "ntocc/tmsCommonLine/queryById": return lineById(q);
             case "ntocc/tmsCommonLine/add": return saveLine(q, false);
             case "ntocc/tmsCommonLine/edit": return saveLine(q, true);
@@ -356,11 +357,13 @@ public class Backend {
             case "tmsMyBankUser/tmsMyBankUser/queryOffLineMyBankUser": return ok(bankUser(a));
             case "tmsMyBankUser/tmsMyBankUser/offLineTransfer": return transfer(q);
             // issue 11: contracts, common drivers (routes are with issue 6)
-            case "ntocc/tmsElectronicAgreement/queryList": return ok(page(agreementsOf(a, q.s("queryInfo")), q));
-            case "ntocc/tmsOftenDriver/queryList": return ok(page(oftenDriversOf(a, q.s("driverInfo")), q));
-            case "ntocc/tmsOftenDriver/queryOftenDriverList": return ok(page(platformDrivers(""), q));
+            case "ntocc/tmsElectronicAgreement/queryList": return ok(page(search(mine(store.agreements, a), q.s("queryInfo"),
+                    "contractNo", "waybillNumber", "goodsName", "goodsTypeName"), q));
+            case "ntocc/tmsOftenDriver/queryList": return ok(page(search(mine(store.oftenDrivers, a), q.s("driverInfo"),
+                    "driverName", "phone", "vehicleLicenseNumber"), q));
+            case "ntocc/tmsOftenDriver/queryOftenDriverList": return ok(page(store.drivers, q));
             case "ntocc/tmsDriver/queryList": return empty(q.s("driverSearchInfo")) ? fail("查询条件不能为空")
-                    : ok(page(platformDrivers(q.s("driverSearchInfo")), q));
+                    : ok(page(search(store.drivers, q.s("driverSearchInfo"), "driverName", "phone"), q));
             case "ntocc/tmsOftenDriver/add": return addOftenDriver(q);
             case "ntocc/tmsOftenDriver/delete": return delete(store.oftenDrivers, q, "司机移除成功");
             // issue 12: settings and invoices
@@ -393,6 +396,17 @@ public class Backend {
     static List<Rec> mine(List<Rec> list, Account a) {
         List<Rec> out = new ArrayList<>();
         for (Rec r : list) if (a.shipperId.equals(r.s("shipperId"))) out.add(r);
+        return out;
+    }
+
+    /** The records whose values under keys, joined, contain info (all when info is empty). */
+    static List<Rec> search(List<Rec> list, String info, String... keys) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec r : list) {
+            StringBuilder b = new StringBuilder();
+            for (String k : keys) b.append(r.s(k));
+            if (empty(info) || b.toString().contains(info.trim())) out.add(r);
+        }
         return out;
     }
 
@@ -469,30 +483,6 @@ public class Backend {
 
     // ---------------------------------------------------------------- contracts, drivers (issue 11)
 
-    private List<Rec> agreementsOf(Account a, String info) {
-        List<Rec> out = new ArrayList<>();
-        for (Rec r : mine(store.agreements, a)) {
-            if (empty(info) || (r.s("contractNo") + r.s("waybillNumber") + r.s("goodsName") + r.s("goodsTypeName")).contains(info.trim())) out.add(r);
-        }
-        return out;
-    }
-
-    private List<Rec> oftenDriversOf(Account a, String info) {
-        List<Rec> out = new ArrayList<>();
-        for (Rec r : mine(store.oftenDrivers, a)) {
-            if (empty(info) || (r.s("driverName") + r.s("phone") + r.s("vehicleLicenseNumber")).contains(info.trim())) out.add(r);
-        }
-        return out;
-    }
-
-    private List<Rec> platformDrivers(String info) {
-        List<Rec> out = new ArrayList<>();
-        for (Rec d : store.drivers) {
-            if (empty(info) || (d.s("driverName") + d.s("phone")).contains(info.trim())) out.add(d);
-        }
-        return out;
-    }
-
     private Object addOftenDriver(Req q) {
         Rec d = Store.find(store.drivers, q.s("driverId"));
         if (d == null) return fail("司机不存在");
@@ -500,7 +490,7 @@ public class Backend {
         store.oftenDrivers.add(0, new Rec(d).with("id", store.nextId()).with("driverId", d.s("id"))
                 .with("shipperId", q.acc.shipperId).with("createTime", now()));
         // LssMyXinZengSiJiPresenter.getAddDriver binds the answer's records as the add screen's list.
-        return ok("添加成功", page(platformDrivers(""), q));
+        return ok("添加成功", page(store.drivers, q));
     }
 
     // ---------------------------------------------------------------- settings, invoices (issue 12)
@@ -826,16 +816,6 @@ public class Backend {
 
     // ---------------------------------------------------------------- common routes (issues 6, 11)
 
-    private List<Rec> linesOf(Account a, String filter) {
-        List<Rec> out = new ArrayList<>();
-        for (Rec l : store.lines) {
-            if (!a.shipperId.equals(l.s("shipperId"))) continue;
-            if (!empty(filter) && !(l.s("lineName") + l.s("loadingName") + l.s("unloadName")).contains(filter.trim())) continue;
-            out.add(l);
-        }
-        return out;
-    }
-
     private Object lineById(Req q) {
         Rec l = own(store.lines, q, q.s("id"));
         if (l == null) return fail("线路不存在");
@@ -966,8 +946,7 @@ public class Backend {
 
     private List<Rec> waybillsOf(Account a, Req q) {
         List<Rec> out = new ArrayList<>();
-        for (Rec w : store.waybills) {
-            if (!a.shipperId.equals(w.s("shipperId"))) continue;
+        for (Rec w : mine(store.waybills, a)) {
             if (!matches(w, q, "waybillStatus") || !matches(w, q, "isLoading") || !matches(w, q, "isUnload")
                     || !matches(w, q, "isUnnatural")) continue;
             String no = q.s("transportationNumber").trim();
@@ -1229,7 +1208,7 @@ public class Backend {
 
     List<Rec> ordersOf(Account a) {
         List<Rec> out = new ArrayList<>();
-        for (Rec o : store.orders) if (a.shipperId.equals(o.s("shipperId"))) out.add(orderView(o));
+        for (Rec o : mine(store.orders, a)) out.add(orderView(o));
         return out;
     }
 
