@@ -18,7 +18,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -298,11 +297,11 @@ public class Backend {
             case "sys/register": return register(q);
             case "ntocc/tmsShipper/forgetLogPassword": return forgetPassword(q);
             case "oss/file/upload": return upload(q);
-            case "ocrsAction/idCard": return ocr(q, q.s("idCardImgUrl"), ID_CARD_KEYS);
-            case "ocrsAction/businessLicense": return ocr(q, q.s("businessLicenseImgUrl"), LICENSE_KEYS);
-            case "sys/combo/list": return ok(regionList(store.regions, "province", null));
-            case "sys/combo/getCityList": return ok(regionList(children(q.s("provinceCode"), "cities"), "city", q.s("provinceCode")));
-            case "sys/combo/getCountyList": return ok(regionList(children(q.s("cityCode"), "counties"), "county", q.s("cityCode")));
+            case "ocrsAction/idCard": return ocr(q.s("idCardImgUrl"));
+            case "ocrsAction/businessLicense": return ocr(q.s("businessLicenseImgUrl"));
+            case "sys/combo/list": return ok(regionList(store.regions, "province"));
+            case "sys/combo/getCityList": return ok(regionList(children(q.s("provinceCode"), "cities"), "city"));
+            case "sys/combo/getCountyList": return ok(regionList(children(q.s("cityCode"), "counties"), "county"));
             case "ntocc/tmsShipper/shipperAuth": return shipperAuth(q);
             case "ntocc/tmsShipper/edit": return editShipper(q);
             // issue 5: batch orders and messages
@@ -475,8 +474,7 @@ public class Backend {
     private Object transfer(Req q) {
         if (Store.num(q.s("money")) <= 0) return fail("充值金额不能为0");
         if (empty(q.s("imgUrl"))) return fail("请上传转账凭证");
-        Rec t = new Rec(q.p).with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("status", 0)
-                .with("statusName", "待审核").with("createTime", now());
+        Rec t = new Rec(q.p).with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("createTime", now());
         store.transfers.add(0, t);
         return ok("提交成功，等待平台审核", null);
     }
@@ -577,7 +575,7 @@ public class Backend {
         Rec w = own(store.waybills, q, q.s("id"));
         if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") != 2 || w.i("isUnload") != 1) return fail("司机尚未卸货，无法确认回单");
-        w.with("isConfirmReceipt", 1).with("waybillStatus", 3).with("confirmReceiptTime", now());
+        w.with("isConfirmReceipt", 1).with("waybillStatus", 3);
         notice(w, "回单已确认，待支付运费");
         return ok("确认成功", null);
     }
@@ -621,7 +619,7 @@ public class Backend {
         if (a.balance < sum) return fail("账户余额不足");
         for (Rec w : list) {
             a.balance = Math.round((a.balance - w.d("totalAmountPaid")) * 100) / 100.0;
-            w.with("waybillStatus", 4).with("isApplyRemit", 4).with("payTime", now());
+            w.with("waybillStatus", 4).with("isApplyRemit", 4);
             expense(a, 1, w.d("totalAmountPaid"), 1, "运费支付", w.s("transportationDriver") + " " + w.s("transportationPlate"),
                     w.s("lineTitleLeft") + "-" + w.s("lineTitleRight"), w);
             notice(w, "运费已支付");
@@ -681,8 +679,7 @@ public class Backend {
     private Object allowanceFactor(Req q) {
         Rec f = store.catalog.rec("factors").rec(q.s("categoryId"));
         if (f.isEmpty()) return fail("当前货物未进行货值配置");
-        return ok(f.with("id", "f" + q.s("categoryId")).with("categoryId", q.s("categoryId"))
-                .with("userId", q.acc.id));
+        return ok(f);
     }
 
     /** The goods-type node with this label, or null. */
@@ -884,13 +881,11 @@ public class Backend {
         return ok("关闭成功", null);
     }
 
-    private static final String[] MESSAGE_TYPES = {"系统消息", "审核消息"};
-
     /** Adds an unread message for the shipper (messageType 0 system, 1 audit). */
     public Rec addMessage(Account a, int messageType, String title, String content) {
         synchronized (store) {
             Rec m = new Rec().with("id", store.nextId()).with("receiverId", a.shipperId).with("messageType", messageType)
-                    .with("messageTypeName", MESSAGE_TYPES[Math.min(1, Math.max(0, messageType))])
+                    .with("messageTypeName", messageType == 1 ? "审核消息" : "系统消息")
                     .with("title", title).with("content", content).with("isItRead", 0).with("isDelete", 0)
                     .with("messagePushTime", now()).with("createTime", now());
             store.messages.add(0, m);
@@ -1011,7 +1006,6 @@ public class Backend {
         w.put("waybillStatus", 6);
         w.put("revocationReasonId", q.s("revocationReasonId"));
         w.put("revocationReason", q.s("revocationReason"));
-        w.put("cancelTime", now());
         notice(w, "已取消");
         return ok("取消成功", null);
     }
@@ -1055,23 +1049,11 @@ public class Backend {
         return ok("上传成功", url() + "/files/" + name);
     }
 
-    /** Field names of IDCardBean / IDCardBackBean and ZhiZhaoBean -> the OCR keys they read. */
-    private static final Map<String, String> ID_CARD_KEYS = keys("idCardName=姓名,minzu=民族,address=住址,"
-            + "idCardCode=公民身份号码,date=出生,xingbie=性别,idEndDate=失效日期,unit=签发机关,idCreateDate=签发日期");
-    private static final Map<String, String> LICENSE_KEYS = keys("endDate=有效期,socialCode=社会信用代码,address=地址,"
-            + "faren=法人,zhizhaoName=单位名称,createDate=成立日期,zhiZhaoCode=证件编号");
-
-    private static Map<String, String> keys(String pairs) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (String kv : pairs.split(",")) m.put(kv.split("=")[0], kv.split("=")[1]);
-        return m;
-    }
-
     /**
      * OCR stand-in: the uploaded file (by its URL) read as UTF-8 "key: value" lines; keys are the
-     * OCR keys (姓名, 公民身份号码...) or the bean field names. Anything else fails.
+     * OCR keys the beans read (姓名, 公民身份号码...). Anything else fails.
      */
-    private Object ocr(Req q, String fileUrl, Map<String, String> names) {
+    private Object ocr(String fileUrl) {
         int i = fileUrl.indexOf("/files/");
         byte[] f = i < 0 ? null : store.files.get(fileUrl.substring(i + "/files/".length()));
         Rec words = new Rec();
@@ -1082,19 +1064,13 @@ public class Backend {
                 for (String line : text.split("\r?\n")) {
                     String[] kv = line.split("[:：]", 2);
                     if (kv.length < 2 || kv[0].trim().isEmpty()) continue;
-                    String k = kv[0].trim();
-                    if (names.containsKey(k)) k = names.get(k);
-                    words.put(k, new Rec().with("words", kv[1].trim()));
+                    words.put(kv[0].trim(), new Rec().with("words", kv[1].trim()));
                 }
             } catch (java.nio.charset.CharacterCodingException e) {
                 words.clear();
             }
         }
-        if (words.isEmpty()) {
-            return new Rec().with("error_code", 216201).with("error_msg", "image format error");
-        }
-        return new Rec().with("log_id", System.currentTimeMillis()).with("words_result_num", words.size())
-                .with("words_result", words);
+        return words.isEmpty() ? new Rec() : new Rec().with("words_result", words);
     }
 
     private List<Map<String, Object>> children(String code, String key) {
@@ -1103,13 +1079,10 @@ public class Backend {
     }
 
     /** Regions in the CityBean shape: {id, provinceCode/provinceName | cityCode/cityName | countyCode/countyName}. */
-    private List<Rec> regionList(List<? extends Map<String, Object>> list, String level, String parent) {
+    private List<Rec> regionList(List<? extends Map<String, Object>> list, String level) {
         List<Rec> out = new ArrayList<>();
         for (Map<String, Object> m : list) {
-            Rec r = new Rec().with("id", m.get("code")).with(level + "Code", m.get("code")).with(level + "Name", m.get("name"));
-            if ("city".equals(level)) r.put("provinceCode", parent);
-            if ("county".equals(level)) r.put("cityCode", parent);
-            out.add(r);
+            out.add(new Rec().with("id", m.get("code")).with(level + "Code", m.get("code")).with(level + "Name", m.get("name")));
         }
         return out;
     }
@@ -1181,8 +1154,7 @@ public class Backend {
             return env(1010, "请先完成货主认证", new Rec().with("data", new Rec().with("id", a.shipperId)));
         }
         String token = tokenFor(a);
-        Rec user = new Rec().with("id", a.id).with("username", a.phone).with("phone", a.phone)
-                .with("realname", a.info.s("shipperName")).with("userRole", a.role);
+        Rec user = new Rec().with("id", a.id).with("phone", a.phone).with("userRole", a.role);
         return ok("登录成功", new Rec().with("token", token).with("userInfo", user).with("data", shipperView(a)));
     }
 
