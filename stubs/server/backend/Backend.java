@@ -315,7 +315,7 @@ public class Backend {
             // issue 7: waybills
             case "ntocc/tmsTransportNote/queryList_new": return ok(page(waybillsOf(a, q), q));
             case "ntocc/tmsTransportNote/queryTransportNoteDetailMapById": return waybillDetail(q);
-            case "sys/dictItem/queryList": return ok(page(dict(q.s("dictId")), q));
+            case "sys/dictItem/queryList": return ok(page(kids(store.catalog.rec("dicts"), q.s("dictId")), q));
             case "ntocc/tmsTransportNote/cancelOrder": return cancelWaybill(q);
             // issue 6: publishing batch goods
             case "sys/category/queryCargoTypeList": return ok(store.catalog.get("goodsTypes"));
@@ -346,8 +346,7 @@ public class Backend {
             case "ntocc/tmsOrder/queryMyList": return ok(page(myOrders(a, q), q));
             // issue 10: own tab and wallet
             case "ntocc/tmsShipper/changeAvatar": a.info.put("avatar", q.s("avatar")); return ok("头像修改成功", null);
-            case "ntocc/home/queryABCBalance": return ok(new Rec().with("accSts", 0).with("availBal", a.bankBalance)
-                    .with("bal", a.bankBalance).with("lastBal", a.bankBalance));
+            case "ntocc/home/queryABCBalance": return ok(new Rec().with("lastBal", a.bankBalance));
             case "ntocc/tmsExpenseRecord/queryList": return ok(page(expensesOf(a, q.s("serialNumberType")), q));
             case "ntocc/tmsBankCard/queryList": return ok(page(mine(store.cards, a), q));
             case "ntocc/tmsBankCard/add": return addCard(q);
@@ -437,9 +436,7 @@ public class Backend {
         if (!q.s("bankCardNumber").matches("\\d{12,19}")) return fail("银行卡号格式不正确");
         for (Rec c : mine(store.cards, q.acc)) if (c.s("bankCardNumber").equals(q.s("bankCardNumber"))) return fail("该银行卡已绑定");
         Rec c = new Rec(q.p).with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("bankName", bank.s("bankName"))
-                .with("bankCardUserName", q.s("accountOwnerName")).with("bankCardUserPhone", q.s("bindingPhone"))
-                .with("phone", q.s("bindingPhone")).with("isDefault", mine(store.cards, q.acc).isEmpty() ? 1 : 0)
-                .with("isDelete", 0).with("createTime", now());
+                .with("createTime", now());
         store.cards.add(c);
         return ok("添加成功", null);
     }
@@ -457,8 +454,7 @@ public class Backend {
         if (amount > balance) return fail("提现金额不能大于可提金额");
         balance = Math.round((balance - amount) * 100) / 100.0;
         if (bank) a.bankBalance = balance; else a.balance = balance;
-        Rec e = expense(a, 1, amount, 2, "提现", "", card.s("bankName") + " " + card.s("bankCardNumber"), null);
-        e.with("accountType", bank ? 1 : 0).with("accountBalance", balance);
+        expense(a, amount, 2, "提现", "", card.s("bankName") + " " + card.s("bankCardNumber"));
         return ok("提现申请成功", null);
     }
 
@@ -532,8 +528,7 @@ public class Backend {
         if (!edit && a.invoice != null) return fail("发票抬头已存在");
         if (empty(q.s("invoiceTitle"))) return fail("请输入发票抬头");
         if (a.invoice == null) {
-            a.invoice = new Rec().with("id", store.nextId()).with("shipperId", a.shipperId).with("invoiceType", 0)
-                    .with("invoiceNature", 0).with("type", 0).with("isDelete", 0).with("createTime", now());
+            a.invoice = new Rec().with("id", store.nextId()).with("shipperId", a.shipperId).with("createTime", now());
         }
         fill(a.invoice, q);
         return ok(edit ? "修改成功" : "添加成功", null);
@@ -620,25 +615,19 @@ public class Backend {
         for (Rec w : list) {
             a.balance = Math.round((a.balance - w.d("totalAmountPaid")) * 100) / 100.0;
             w.with("waybillStatus", 4).with("isApplyRemit", 4);
-            expense(a, 1, w.d("totalAmountPaid"), 1, "运费支付", w.s("transportationDriver") + " " + w.s("transportationPlate"),
-                    w.s("lineTitleLeft") + "-" + w.s("lineTitleRight"), w);
+            expense(a, w.d("totalAmountPaid"), 1, "运费支付", w.s("transportationDriver") + " " + w.s("transportationPlate"),
+                    w.s("lineTitleLeft") + "-" + w.s("lineTitleRight"));
             notice(w, "运费已支付");
         }
         return ok("支付成功", null);
     }
 
-    /** Records money in (type 0) or out (type 1) of the platform balance. */
-    Rec expense(Account a, int type, double amount, int reason, String reasonName, String driver, String line, Rec w) {
-        Rec e = new Rec().with("id", store.nextId()).with("shipperId", a.shipperId).with("accountId", a.shipperId)
-                .with("accountName", a.info.s("shipperName")).with("serialNumber", "LS" + System.currentTimeMillis() + store.nextId())
-                .with("serialNumberType", reason).with("serialNumberTypeName", reasonName)
-                .with("reasonsForChange", reason).with("reasonsForChangeName", reasonName)
-                .with("revenueAndExpenditureTypes", type).with("transactionAmount", amount).with("accountBalance", a.balance)
-                .with("driverInformation", driver).with("lineTitle", line).with("consumptionTime", now())
-                .with("transactionTime", now()).with("createTime", now()).with("isDelete", 0).with("accountType", 0).with("payType", 0);
-        if (w != null) e.with("waybillNumber", w.s("transportationNumber")).with("waybillId", w.s("id")).with("freightGross", w.get("freightGross"));
-        store.expenses.add(0, e);
-        return e;
+    /** Records money out of the shipper's balance (reason 1 freight, 2 withdrawal) as the bill list reads it. */
+    void expense(Account a, double amount, int reason, String reasonName, String driver, String line) {
+        store.expenses.add(0, new Rec().with("id", store.nextId()).with("shipperId", a.shipperId)
+                .with("serialNumberType", reason).with("reasonsForChangeName", reasonName)
+                .with("revenueAndExpenditureTypes", 1).with("transactionAmount", amount)
+                .with("driverInformation", driver).with("lineTitle", line).with("consumptionTime", now()).with("createTime", now()));
     }
 
     private Object addComment(Req q) {
@@ -655,10 +644,7 @@ public class Backend {
         }
         Rec c = new Rec(q.p).with("id", store.nextId()).with("shipperId", q.acc.shipperId)
                 .with("waybillNumber", w.s("transportationNumber")).with("assessmentTagName", String.join(",", names))
-                .with("evaluateeId", w.s("driverId")).with("evaluateeName", w.s("transportationDriver"))
-                .with("evaluateePhone", w.s("transportationPhone")).with("appraiserId", q.acc.shipperId)
-                .with("appraiserName", q.acc.info.s("shipperName")).with("appraiserPhone", q.acc.phone)
-                .with("isDelete", 0).with("createTime", now());
+                .with("createTime", now());
         if (empty(c.s("grade"))) c.put("grade", 0);
         if (empty(c.s("assessmentType"))) c.put("assessmentType", 0);
         store.comments.add(c);
@@ -748,10 +734,8 @@ public class Backend {
             o.put("shipperName", a.info.s("shipperName"));
             o.put("companyName", a.info.s("companyName"));
             o.put("phone", a.phone);
-            o.put("shipperPhone", a.phone);
             o.put("goodsNumber", "HY" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + o.s("id"));
             o.put("isSource", 0);
-            o.put("isDelete", 0);
             o.put("createTime", now());
             store.orders.add(0, o);
         }
@@ -773,8 +757,6 @@ public class Backend {
     public Rec createWaybill(Rec o, Rec d) {
         o.put("appointDriverId", d.s("id"));
         o.put("appointDriver", d.s("driverName"));
-        o.put("appointDriverPhone", d.s("phone"));
-        o.put("appointDriverLicense", d.s("vehicleLicenseNumber"));
         boolean trips = "1".equals(o.s("transportationModeId"));
         double weight = trips ? 0 : o.d("carryNumber");
         double freight = trips ? o.d("carFreight") : Math.round(o.d("carryNumber") * o.d("unitPrice") * 100) / 100.0;
@@ -877,7 +859,6 @@ public class Backend {
         if (o == null) return fail("货源不存在");
         if (o.i("isSource") == 1) return fail("货源已关闭");
         o.put("isSource", 1);
-        o.put("sourceCloseTime", now());
         return ok("关闭成功", null);
     }
 
@@ -885,8 +866,7 @@ public class Backend {
     public Rec addMessage(Account a, int messageType, String title, String content) {
         synchronized (store) {
             Rec m = new Rec().with("id", store.nextId()).with("receiverId", a.shipperId).with("messageType", messageType)
-                    .with("messageTypeName", messageType == 1 ? "审核消息" : "系统消息")
-                    .with("title", title).with("content", content).with("isItRead", 0).with("isDelete", 0)
+                    .with("title", title).with("content", content).with("isItRead", 0)
                     .with("messagePushTime", now()).with("createTime", now());
             store.messages.add(0, m);
             return m;
@@ -913,7 +893,6 @@ public class Backend {
                 it.remove();
             } else {
                 m.put("isItRead", 1);
-                m.put("alreadyReadTime", now());
             }
         }
         if (id != null && n == 0) return fail("消息不存在");
@@ -988,15 +967,6 @@ public class Backend {
                         .with("phone", w.get("transportationPhone")).with("vehicleLicenseNumber", w.get("transportationPlate"))
                         .with("driverAvatar", d == null ? "" : d.get("avatar")));
         return ok(r);
-    }
-
-    /** Dictionary items of dictId (from the catalog). */
-    private List<Rec> dict(String dictId) {
-        List<Rec> out = new ArrayList<>();
-        for (Map<String, Object> m : kids(store.catalog.rec("dicts"), dictId)) {
-            out.add(new Rec(m).with("dictId", dictId).with("status", 1).with("description", m.get("itemText")));
-        }
-        return out;
     }
 
     private Object cancelWaybill(Req q) {
@@ -1187,10 +1157,8 @@ public class Backend {
     /** An order as the lists read it: stored keys plus isOrder (a waybill exists). */
     Rec orderView(Rec o) {
         Rec r = new Rec(o);
-        int n = 0;
-        for (Rec w : store.waybills) if (o.s("id").equals(w.s("orderId"))) n++;
-        r.put("isOrder", n > 0 ? 1 : 0);
-        r.put("realTrainNumber", n);
+        r.put("isOrder", 0);
+        for (Rec w : store.waybills) if (o.s("id").equals(w.s("orderId"))) r.put("isOrder", 1);
         return r;
     }
 }
