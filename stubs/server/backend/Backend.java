@@ -114,7 +114,6 @@ public class Backend {
 
     /** One request: path without prefix, every parameter (query, form, JSON, multipart) in p. */
     static class Req {
-        String method;
         String path;
         final Rec p = new Rec();
         String fileName;
@@ -129,7 +128,6 @@ public class Backend {
 
     private MockResponse dispatch(RecordedRequest r) {
         Req q = new Req();
-        q.method = r.getMethod();
         String raw = r.getPath();
         int qm = raw.indexOf('?');
         String path = (qm < 0 ? raw : raw.substring(0, qm)).replaceAll("/+", "/");
@@ -155,10 +153,10 @@ public class Backend {
         }
         Object answer = handle(q);
         if (answer == null) {
-            System.out.println("Backend: no handler for " + q.method + " " + raw);
+            System.out.println("Backend: no handler for " + r.getMethod() + " " + raw);
             return new MockResponse().setResponseCode(404).setBody("{\"code\":404,\"success\":false,\"message\":\"no such path\"}");
         }
-        return answer instanceof MockResponse ? (MockResponse) answer : json(answer);
+        return json(answer);
     }
 
     private static void parseBody(RecordedRequest r, Req q) {
@@ -243,8 +241,7 @@ public class Backend {
         int from = Math.min(list.size(), (current - 1) * size);
         int to = Math.min(list.size(), from + size);
         return new Rec().with("records", new ArrayList<>(list.subList(from, to))).with("total", list.size())
-                .with("size", size).with("current", current).with("pages", Math.max(1, (list.size() + size - 1) / size))
-                .with("searchCount", true).with("orders", new ArrayList<>());
+                .with("current", current).with("pages", Math.max(1, (list.size() + size - 1) / size));
     }
 
     static String now() {
@@ -264,15 +261,15 @@ public class Backend {
     /** The region path [province, city, county] down to code (shorter for a city or province). */
     List<Map<String, Object>> regionPath(String code) {
         for (Map<String, Object> p : store.regions) {
-            if (p.get("code").equals(code)) return new ArrayList<>(Collections.singletonList(p));
+            if (p.get("code").equals(code)) return Collections.singletonList(p);
             for (Map<String, Object> c : kids(p, "cities")) {
-                if (c.get("code").equals(code)) return new ArrayList<>(Arrays.asList(p, c));
+                if (c.get("code").equals(code)) return Arrays.asList(p, c);
                 for (Map<String, Object> x : kids(c, "counties")) {
-                    if (x.get("code").equals(code)) return new ArrayList<>(Arrays.asList(p, c, x));
+                    if (x.get("code").equals(code)) return Arrays.asList(p, c, x);
                 }
             }
         }
-        return new ArrayList<>();
+        return Collections.emptyList();
     }
 
     /** "省市县" names of a region code joined as the city picker joins them, "" when unknown. */
