@@ -2,7 +2,7 @@
 // ".../jeecg-boot/", plus its OCR and file-upload hosts). A MockWebServer whose Dispatcher computes
 // every answer from the in-memory Store: accounts, SMS codes, tokens, orders, waybills, money...
 // It answers paths with or without the "jeecg-boot/" prefix, in the envelope the app parses:
-// {"success","message","code","result","timestamp"}; pages as {"records","total","size","current","pages"}.
+// {"success","message","code","result","timestamp"}; pages as {"records","total","current","pages"}.
 package backend;
 
 import backend.Store.Account;
@@ -785,7 +785,7 @@ public class Backend {
         store.agreements.add(0, new Rec().with("id", store.nextId()).with("shipperId", o.s("shipperId"))
                 .with("contractNo", "HT" + no.substring(2)).with("createTime", now()).with("goodsTypeName", o.s("goodsType"))
                 .with("goodsName", o.s("goodsName")).with("waybillNumber", no).with("waybillId", id)
-                .with("electronicAgreementType", 0).with("electronicAgreementUrl", agreementUrl));
+                .with("electronicAgreementUrl", agreementUrl));
         notice(w, "已由司机" + d.s("driverName") + "接单");
         return w;
     }
