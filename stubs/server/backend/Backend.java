@@ -2,7 +2,7 @@
 // ".../jeecg-boot/", plus its OCR and file-upload hosts). A MockWebServer whose Dispatcher computes
 // every answer from the in-memory Store: accounts, SMS codes, tokens, orders, waybills, money...
 // It answers paths with or without the "jeecg-boot/" prefix, in the envelope the app parses:
-// {"success","message","code","result","timestamp"}; pages as {"records","total","size","current","pages"}.
+// {"success","message","code","result","timestamp"}; pages as {"records","total","current","pages"}.
 package backend;
 
 import backend.Store.Account;
@@ -18,7 +18,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -47,7 +46,7 @@ public class Backend {
     private static final Set<String> OPEN = new HashSet<>(Arrays.asList(
             "sms/send/verifyCode", "sys/phoneLoginPC", "sys/login", "sys/register",
             "ntocc/tmsShipper/forgetLogPassword", "ntocc/tmsShipper/shipperAuth",
-            "sys/combo/list", "sys/combo/getCityList", "sys/combo/getCountyList", "sys/combo/queryProvinceCityCounty",
+            "sys/combo/list", "sys/combo/getCityList", "sys/combo/getCountyList",
             "oss/file/upload", "ocrsAction/idCard", "ocrsAction/businessLicense"));
 
     /** Starts the server on 127.0.0.1 and a free port. */
@@ -115,7 +114,6 @@ public class Backend {
 
     /** One request: path without prefix, every parameter (query, form, JSON, multipart) in p. */
     static class Req {
-        String method;
         String path;
         final Rec p = new Rec();
         String fileName;
@@ -130,7 +128,6 @@ public class Backend {
 
     private MockResponse dispatch(RecordedRequest r) {
         Req q = new Req();
-        q.method = r.getMethod();
         String raw = r.getPath();
         int qm = raw.indexOf('?');
         String path = (qm < 0 ? raw : raw.substring(0, qm)).replaceAll("/+", "/");
@@ -150,19 +147,16 @@ public class Backend {
             return new MockResponse().setBody(new Buffer().write(f));
         }
 
-        String token = r.getHeader("X-Access-Token");
-        if (token == null || token.isEmpty()) token = r.getHeader("token");
-        if (token == null || token.isEmpty()) token = q.p.s("token");
-        q.acc = token == null ? null : store.tokens.get(token);
+        q.acc = store.tokens.get(r.getHeader("X-Access-Token"));
         if (q.acc == null && !OPEN.contains(path)) {
             return json(env(401, "Token失效，请重新登录", null)).setStatus("HTTP/1.1 401 ");
         }
         Object answer = handle(q);
         if (answer == null) {
-            System.out.println("Backend: no handler for " + q.method + " " + raw);
+            System.out.println("Backend: no handler for " + r.getMethod() + " " + raw);
             return new MockResponse().setResponseCode(404).setBody("{\"code\":404,\"success\":false,\"message\":\"no such path\"}");
         }
-        return answer instanceof MockResponse ? (MockResponse) answer : json(answer);
+        return json(answer);
     }
 
     private static void parseBody(RecordedRequest r, Req q) {
@@ -247,8 +241,7 @@ public class Backend {
         int from = Math.min(list.size(), (current - 1) * size);
         int to = Math.min(list.size(), from + size);
         return new Rec().with("records", new ArrayList<>(list.subList(from, to))).with("total", list.size())
-                .with("size", size).with("current", current).with("pages", Math.max(1, (list.size() + size - 1) / size))
-                .with("searchCount", true).with("orders", new ArrayList<>());
+                .with("current", current).with("pages", Math.max(1, (list.size() + size - 1) / size));
     }
 
     static String now() {
@@ -268,15 +261,15 @@ public class Backend {
     /** The region path [province, city, county] down to code (shorter for a city or province). */
     List<Map<String, Object>> regionPath(String code) {
         for (Map<String, Object> p : store.regions) {
-            if (p.get("code").equals(code)) return new ArrayList<>(Collections.singletonList(p));
+            if (p.get("code").equals(code)) return Collections.singletonList(p);
             for (Map<String, Object> c : kids(p, "cities")) {
-                if (c.get("code").equals(code)) return new ArrayList<>(Arrays.asList(p, c));
+                if (c.get("code").equals(code)) return Arrays.asList(p, c);
                 for (Map<String, Object> x : kids(c, "counties")) {
-                    if (x.get("code").equals(code)) return new ArrayList<>(Arrays.asList(p, c, x));
+                    if (x.get("code").equals(code)) return Arrays.asList(p, c, x);
                 }
             }
         }
-        return new ArrayList<>();
+        return Collections.emptyList();
     }
 
     /** "省市县" names of a region code joined as the city picker joins them, "" when unknown. */
@@ -300,14 +293,12 @@ public class Backend {
             // issue 4: account screens
             case "sys/register": return register(q);
             case "ntocc/tmsShipper/forgetLogPassword": return forgetPassword(q);
-            case "ntocc/tmsShipper/setLogPassword": a.password = q.s("password"); return ok("密码设置成功", null);
             case "oss/file/upload": return upload(q);
-            case "ocrsAction/idCard": return ocr(q, q.s("idCardImgUrl"), ID_CARD_KEYS);
-            case "ocrsAction/businessLicense": return ocr(q, q.s("businessLicenseImgUrl"), LICENSE_KEYS);
-            case "sys/combo/list": return ok(regionList(store.regions, "province", null));
-            case "sys/combo/getCityList": return ok(regionList(children(q.s("provinceCode"), "cities"), "city", q.s("provinceCode")));
-            case "sys/combo/getCountyList": return ok(regionList(children(q.s("cityCode"), "counties"), "county", q.s("cityCode")));
-            case "sys/combo/queryProvinceCityCounty": return ok(regionOf(q.s("countyCode")));
+            case "ocrsAction/idCard": return ocr(q.s("idCardImgUrl"));
+            case "ocrsAction/businessLicense": return ocr(q.s("businessLicenseImgUrl"));
+            case "sys/combo/list": return ok(regionList(store.regions, "province"));
+            case "sys/combo/getCityList": return ok(regionList(children(q.s("provinceCode"), "cities"), "city"));
+            case "sys/combo/getCountyList": return ok(regionList(children(q.s("cityCode"), "counties"), "county"));
             case "ntocc/tmsShipper/shipperAuth": return shipperAuth(q);
             case "ntocc/tmsShipper/edit": return editShipper(q);
             // issue 5: batch orders and messages
@@ -318,11 +309,10 @@ public class Backend {
             case "ntocc/tmsMessagePush/alreadyRead": return readMessages(a, null, q.s("id"), false);
             case "ntocc/tmsMessagePush/allRead": return readMessages(a, q.s("messageType"), null, false);
             case "ntocc/tmsMessagePush/allDelete": return readMessages(a, q.s("messageType"), null, true);
-            case "ntocc/tmsNotice/numberOfMessages": return ok(shipperView(a).get("unreadNumber"));
             // issue 7: waybills
             case "ntocc/tmsTransportNote/queryList_new": return ok(page(waybillsOf(a, q), q));
             case "ntocc/tmsTransportNote/queryTransportNoteDetailMapById": return waybillDetail(q);
-            case "sys/dictItem/queryList": return ok(page(dict(q.s("dictId")), q));
+            case "sys/dictItem/queryList": return ok(page(kids(store.catalog.rec("dicts"), q.s("dictId")), q));
             case "ntocc/tmsTransportNote/cancelOrder": return cancelWaybill(q);
             // issue 6: publishing batch goods
             case "sys/category/queryCargoTypeList": return ok(store.catalog.get("goodsTypes"));
@@ -332,8 +322,9 @@ public class Backend {
             case "ntocc/tmsOrder/add": return saveOrder(q, false);
             case "ntocc/tmsOrder/edit": return saveOrder(q, true);
             case "ntocc/tmsTransportNote/appointDriver": return appointDriver(q);
-            case "ntocc/tmsCommonLine/querySelectList": return ok(page(linesOf(a, q.s("lineInfo")), q));
-            case "ntocc/tmsCommonLine/queryList": return ok(page(linesOf(a, ""), q));
+            case "ntocc/tmsCommonLine/querySelectList": return ok(page(search(mine(store.lines, a), q.s("lineInfo"),
+                    "lineName", "loadingName", "unloadName"), q));
+            case "ntocc/tmsCommonLine/queryList": return ok(page(mine(store.lines, a), q));
             case "ntocc/tmsCommonLine/queryById": return lineById(q);
             case "ntocc/tmsCommonLine/add": return saveLine(q, false);
             case "ntocc/tmsCommonLine/edit": return saveLine(q, true);
@@ -352,8 +343,7 @@ public class Backend {
             case "ntocc/tmsOrder/queryMyList": return ok(page(myOrders(a, q), q));
             // issue 10: own tab and wallet
             case "ntocc/tmsShipper/changeAvatar": a.info.put("avatar", q.s("avatar")); return ok("头像修改成功", null);
-            case "ntocc/home/queryABCBalance": return ok(new Rec().with("accSts", 0).with("availBal", a.bankBalance)
-                    .with("bal", a.bankBalance).with("lastBal", a.bankBalance));
+            case "ntocc/home/queryABCBalance": return ok(new Rec().with("lastBal", a.bankBalance));
             case "ntocc/tmsExpenseRecord/queryList": return ok(page(expensesOf(a, q.s("serialNumberType")), q));
             case "ntocc/tmsBankCard/queryList": return ok(page(mine(store.cards, a), q));
             case "ntocc/tmsBankCard/add": return addCard(q);
@@ -362,11 +352,13 @@ public class Backend {
             case "tmsMyBankUser/tmsMyBankUser/queryOffLineMyBankUser": return ok(bankUser(a));
             case "tmsMyBankUser/tmsMyBankUser/offLineTransfer": return transfer(q);
             // issue 11: contracts, common drivers (routes are with issue 6)
-            case "ntocc/tmsElectronicAgreement/queryList": return ok(page(agreementsOf(a, q.s("queryInfo")), q));
-            case "ntocc/tmsOftenDriver/queryList": return ok(page(oftenDriversOf(a, q.s("driverInfo")), q));
-            case "ntocc/tmsOftenDriver/queryOftenDriverList": return ok(page(platformDrivers(""), q));
+            case "ntocc/tmsElectronicAgreement/queryList": return ok(page(search(mine(store.agreements, a), q.s("queryInfo"),
+                    "contractNo", "waybillNumber", "goodsName", "goodsTypeName"), q));
+            case "ntocc/tmsOftenDriver/queryList": return ok(page(search(mine(store.oftenDrivers, a), q.s("driverInfo"),
+                    "driverName", "phone", "vehicleLicenseNumber"), q));
+            case "ntocc/tmsOftenDriver/queryOftenDriverList": return ok(page(store.drivers, q));
             case "ntocc/tmsDriver/queryList": return empty(q.s("driverSearchInfo")) ? fail("查询条件不能为空")
-                    : ok(page(platformDrivers(q.s("driverSearchInfo")), q));
+                    : ok(page(search(store.drivers, q.s("driverSearchInfo"), "driverName", "phone"), q));
             case "ntocc/tmsOftenDriver/add": return addOftenDriver(q);
             case "ntocc/tmsOftenDriver/delete": return delete(store.oftenDrivers, q, "司机移除成功");
             // issue 12: settings and invoices
@@ -383,9 +375,33 @@ public class Backend {
         }
     }
 
+    /** Puts the request's parameters into r, all but id and shipperId (the server's own). */
+    static void fill(Rec r, Req q) {
+        for (Map.Entry<String, Object> e : q.p.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().equals("shipperId")) r.put(e.getKey(), e.getValue());
+        }
+    }
+
+    /** The caller's record with this id in list, or null. */
+    static Rec own(List<Rec> list, Req q, String id) {
+        Rec r = Store.find(list, id);
+        return r == null || !q.acc.shipperId.equals(r.s("shipperId")) ? null : r;
+    }
+
     static List<Rec> mine(List<Rec> list, Account a) {
         List<Rec> out = new ArrayList<>();
         for (Rec r : list) if (a.shipperId.equals(r.s("shipperId"))) out.add(r);
+        return out;
+    }
+
+    /** The records whose values under keys, joined, contain info (all when info is empty). */
+    static List<Rec> search(List<Rec> list, String info, String... keys) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec r : list) {
+            StringBuilder b = new StringBuilder();
+            for (String k : keys) b.append(r.s(k));
+            if (empty(info) || b.toString().contains(info.trim())) out.add(r);
+        }
         return out;
     }
 
@@ -417,10 +433,7 @@ public class Backend {
         if (!q.s("bankCardNumber").matches("\\d{12,19}")) return fail("银行卡号格式不正确");
         for (Rec c : mine(store.cards, q.acc)) if (c.s("bankCardNumber").equals(q.s("bankCardNumber"))) return fail("该银行卡已绑定");
         Rec c = new Rec(q.p).with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("bankName", bank.s("bankName"))
-                .with("bankCardUserName", q.s("accountOwnerName")).with("bankCardUserPhone", q.s("bindingPhone"))
-                .with("phone", q.s("bindingPhone")).with("isDefault", mine(store.cards, q.acc).isEmpty() ? 1 : 0)
-                .with("isDelete", 0).with("createTime", now());
-        c.remove("token");
+                .with("createTime", now());
         store.cards.add(c);
         return ok("添加成功", null);
     }
@@ -429,8 +442,8 @@ public class Backend {
         Account a = q.acc;
         if (a.payPassword == null) return fail("请先设置支付密码");
         if (!a.payPassword.equals(q.s("payPassword"))) return fail("支付密码错误");
-        Rec card = Store.find(store.cards, q.s("bankCardId"));
-        if (card == null || !a.shipperId.equals(card.s("shipperId"))) return fail("请选择提现银行卡");
+        Rec card = own(store.cards, q, q.s("bankCardId"));
+        if (card == null) return fail("请选择提现银行卡");
         double amount = Store.num(q.s("totalAmount"));
         if (amount <= 0) return fail("提现金额不能等于0");
         boolean bank = "2".equals(q.s("withdrawType"));
@@ -438,8 +451,7 @@ public class Backend {
         if (amount > balance) return fail("提现金额不能大于可提金额");
         balance = Math.round((balance - amount) * 100) / 100.0;
         if (bank) a.bankBalance = balance; else a.balance = balance;
-        Rec e = expense(a, 1, amount, 2, "提现", "", card.s("bankName") + " " + card.s("bankCardNumber"), null);
-        e.with("accountType", bank ? 1 : 0).with("accountBalance", balance);
+        expense(a, amount, 2, "提现", "", card.s("bankName") + " " + card.s("bankCardNumber"));
         return ok("提现申请成功", null);
     }
 
@@ -455,38 +467,12 @@ public class Backend {
     private Object transfer(Req q) {
         if (Store.num(q.s("money")) <= 0) return fail("充值金额不能为0");
         if (empty(q.s("imgUrl"))) return fail("请上传转账凭证");
-        Rec t = new Rec(q.p).with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("status", 0)
-                .with("statusName", "待审核").with("createTime", now());
-        t.remove("token");
+        Rec t = new Rec(q.p).with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("createTime", now());
         store.transfers.add(0, t);
         return ok("提交成功，等待平台审核", null);
     }
 
     // ---------------------------------------------------------------- contracts, drivers (issue 11)
-
-    private List<Rec> agreementsOf(Account a, String info) {
-        List<Rec> out = new ArrayList<>();
-        for (Rec r : mine(store.agreements, a)) {
-            if (empty(info) || (r.s("contractNo") + r.s("waybillNumber") + r.s("goodsName") + r.s("goodsTypeName")).contains(info.trim())) out.add(r);
-        }
-        return out;
-    }
-
-    private List<Rec> oftenDriversOf(Account a, String info) {
-        List<Rec> out = new ArrayList<>();
-        for (Rec r : mine(store.oftenDrivers, a)) {
-            if (empty(info) || (r.s("driverName") + r.s("phone") + r.s("vehicleLicenseNumber")).contains(info.trim())) out.add(r);
-        }
-        return out;
-    }
-
-    private List<Rec> platformDrivers(String info) {
-        List<Rec> out = new ArrayList<>();
-        for (Rec d : store.drivers) {
-            if (empty(info) || (d.s("driverName") + d.s("phone")).contains(info.trim())) out.add(d);
-        }
-        return out;
-    }
 
     private Object addOftenDriver(Req q) {
         Rec d = Store.find(store.drivers, q.s("driverId"));
@@ -495,7 +481,7 @@ public class Backend {
         store.oftenDrivers.add(0, new Rec(d).with("id", store.nextId()).with("driverId", d.s("id"))
                 .with("shipperId", q.acc.shipperId).with("createTime", now()));
         // LssMyXinZengSiJiPresenter.getAddDriver binds the answer's records as the add screen's list.
-        return ok("添加成功", page(platformDrivers(""), q));
+        return ok("添加成功", page(store.drivers, q));
     }
 
     // ---------------------------------------------------------------- settings, invoices (issue 12)
@@ -511,14 +497,12 @@ public class Backend {
     private Object saveAddress(Req q, boolean edit) {
         Rec r;
         if (edit) {
-            r = Store.find(store.addresses, q.s("id"));
-            if (r == null || !q.acc.shipperId.equals(r.s("shipperId"))) return fail("地址不存在");
+            r = own(store.addresses, q, q.s("id"));
+            if (r == null) return fail("地址不存在");
         } else {
             r = new Rec().with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("createTime", now());
         }
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!Arrays.asList("id", "token", "shipperId").contains(e.getKey())) r.put(e.getKey(), e.getValue());
-        }
+        fill(r, q);
         if (empty(r.s("isDefault"))) r.put("isDefault", 0);
         if (!edit) store.addresses.add(r);
         List<Rec> mine = mine(store.addresses, q.acc);
@@ -541,21 +525,13 @@ public class Backend {
         if (!edit && a.invoice != null) return fail("发票抬头已存在");
         if (empty(q.s("invoiceTitle"))) return fail("请输入发票抬头");
         if (a.invoice == null) {
-            a.invoice = new Rec().with("id", store.nextId()).with("shipperId", a.shipperId).with("invoiceType", 0)
-                    .with("invoiceNature", 0).with("type", 0).with("isDelete", 0).with("createTime", now());
+            a.invoice = new Rec().with("id", store.nextId()).with("shipperId", a.shipperId).with("createTime", now());
         }
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!Arrays.asList("id", "token", "shipperId").contains(e.getKey())) a.invoice.put(e.getKey(), e.getValue());
-        }
+        fill(a.invoice, q);
         return ok(edit ? "修改成功" : "添加成功", null);
     }
 
     // ---------------------------------------------------------------- waybill operations (issue 8)
-
-    private Rec myWaybill(Req q, String id) {
-        Rec w = Store.find(store.waybills, id);
-        return w == null || !q.acc.shipperId.equals(w.s("shipperId")) ? null : w;
-    }
 
     /**
      * What the driver's app would do with waybill id: step "load", "unload" (number = tonnage) or
@@ -579,7 +555,7 @@ public class Backend {
     }
 
     private Object uploadReceipt(Req q) {
-        Rec w = myWaybill(q, q.s("id"));
+        Rec w = own(store.waybills, q, q.s("id"));
         if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") == 6) return fail("运单已取消");
         if (empty(q.s("receiptImage"))) return fail("请至少选择一张图片");
@@ -588,16 +564,16 @@ public class Backend {
     }
 
     private Object confirmReceipt(Req q) {
-        Rec w = myWaybill(q, q.s("id"));
+        Rec w = own(store.waybills, q, q.s("id"));
         if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") != 2 || w.i("isUnload") != 1) return fail("司机尚未卸货，无法确认回单");
-        w.with("isConfirmReceipt", 1).with("waybillStatus", 3).with("confirmReceiptTime", now());
+        w.with("isConfirmReceipt", 1).with("waybillStatus", 3);
         notice(w, "回单已确认，待支付运费");
         return ok("确认成功", null);
     }
 
     private Object applyRemit(Req q) {
-        Rec w = myWaybill(q, q.s("id"));
+        Rec w = own(store.waybills, q, q.s("id"));
         if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") != 3 || (w.i("isApplyRemit") != 0 && w.i("isApplyRemit") != 3)) return fail("当前运单不可申请运费");
         w.put("isApplyRemit", 1);
@@ -605,7 +581,7 @@ public class Backend {
     }
 
     private Object waybillOperation(Req q) {
-        Rec w = myWaybill(q, q.s("id"));
+        Rec w = own(store.waybills, q, q.s("id"));
         if (w == null) return fail("运单不存在");
         if (q.acc.info.i("isPay") != 1) return fail("您没有支付权限");
         if (w.i("waybillStatus") != 3 || w.i("isApplyRemit") != 1) return fail("当前运单不可操作");
@@ -625,7 +601,7 @@ public class Backend {
         List<Rec> list = new ArrayList<>();
         double sum = 0;
         for (String id : q.s("ids").split(",")) {
-            Rec w = myWaybill(q, id.trim());
+            Rec w = own(store.waybills, q, id.trim());
             if (w == null) return fail("运单不存在");
             if (w.i("waybillStatus") != 3 || w.i("isApplyRemit") != 2) return fail("运单" + w.s("transportationNumber") + "不可支付");
             list.add(w);
@@ -635,30 +611,24 @@ public class Backend {
         if (a.balance < sum) return fail("账户余额不足");
         for (Rec w : list) {
             a.balance = Math.round((a.balance - w.d("totalAmountPaid")) * 100) / 100.0;
-            w.with("waybillStatus", 4).with("isApplyRemit", 4).with("payTime", now());
-            expense(a, 1, w.d("totalAmountPaid"), 1, "运费支付", w.s("transportationDriver") + " " + w.s("transportationPlate"),
-                    w.s("lineTitleLeft") + "-" + w.s("lineTitleRight"), w);
+            w.with("waybillStatus", 4).with("isApplyRemit", 4);
+            expense(a, w.d("totalAmountPaid"), 1, "运费支付", w.s("transportationDriver") + " " + w.s("transportationPlate"),
+                    w.s("lineTitleLeft") + "-" + w.s("lineTitleRight"));
             notice(w, "运费已支付");
         }
         return ok("支付成功", null);
     }
 
-    /** Records money in (type 0) or out (type 1) of the platform balance. */
-    Rec expense(Account a, int type, double amount, int reason, String reasonName, String driver, String line, Rec w) {
-        Rec e = new Rec().with("id", store.nextId()).with("shipperId", a.shipperId).with("accountId", a.shipperId)
-                .with("accountName", a.info.s("shipperName")).with("serialNumber", "LS" + System.currentTimeMillis() + store.nextId())
-                .with("serialNumberType", reason).with("serialNumberTypeName", reasonName)
-                .with("reasonsForChange", reason).with("reasonsForChangeName", reasonName)
-                .with("revenueAndExpenditureTypes", type).with("transactionAmount", amount).with("accountBalance", a.balance)
-                .with("driverInformation", driver).with("lineTitle", line).with("consumptionTime", now())
-                .with("transactionTime", now()).with("createTime", now()).with("isDelete", 0).with("accountType", 0).with("payType", 0);
-        if (w != null) e.with("waybillNumber", w.s("transportationNumber")).with("waybillId", w.s("id")).with("freightGross", w.get("freightGross"));
-        store.expenses.add(0, e);
-        return e;
+    /** Records money out of the shipper's balance (reason 1 freight, 2 withdrawal) as the bill list reads it. */
+    void expense(Account a, double amount, int reason, String reasonName, String driver, String line) {
+        store.expenses.add(0, new Rec().with("id", store.nextId()).with("shipperId", a.shipperId)
+                .with("serialNumberType", reason).with("reasonsForChangeName", reasonName)
+                .with("revenueAndExpenditureTypes", 1).with("transactionAmount", amount)
+                .with("driverInformation", driver).with("lineTitle", line).with("consumptionTime", now()).with("createTime", now()));
     }
 
     private Object addComment(Req q) {
-        Rec w = myWaybill(q, q.s("waybillId"));
+        Rec w = own(store.waybills, q, q.s("waybillId"));
         if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") != 4) return fail("运单未完成，不能评价");
         if (w.i("isEvaluateDriver") == 1) return fail("已评价");
@@ -671,11 +641,7 @@ public class Backend {
         }
         Rec c = new Rec(q.p).with("id", store.nextId()).with("shipperId", q.acc.shipperId)
                 .with("waybillNumber", w.s("transportationNumber")).with("assessmentTagName", String.join(",", names))
-                .with("evaluateeId", w.s("driverId")).with("evaluateeName", w.s("transportationDriver"))
-                .with("evaluateePhone", w.s("transportationPhone")).with("appraiserId", q.acc.shipperId)
-                .with("appraiserName", q.acc.info.s("shipperName")).with("appraiserPhone", q.acc.phone)
-                .with("isDelete", 0).with("createTime", now());
-        c.remove("token");
+                .with("createTime", now());
         if (empty(c.s("grade"))) c.put("grade", 0);
         if (empty(c.s("assessmentType"))) c.put("assessmentType", 0);
         store.comments.add(c);
@@ -696,8 +662,7 @@ public class Backend {
     private Object allowanceFactor(Req q) {
         Rec f = store.catalog.rec("factors").rec(q.s("categoryId"));
         if (f.isEmpty()) return fail("当前货物未进行货值配置");
-        return ok(f.with("id", "f" + q.s("categoryId")).with("categoryId", q.s("categoryId"))
-                .with("userId", q.acc.id));
+        return ok(f);
     }
 
     /** The goods-type node with this label, or null. */
@@ -726,8 +691,8 @@ public class Backend {
         Account a = q.acc;
         Rec o;
         if (edit) {
-            o = Store.find(store.orders, q.s("id"));
-            if (o == null || !a.shipperId.equals(o.s("shipperId"))) return fail("货源不存在");
+            o = own(store.orders, q, q.s("id"));
+            if (o == null) return fail("货源不存在");
             if (o.i("isSource") == 1) return fail("货源已关闭");
         } else {
             o = new Rec().with("id", store.nextId());
@@ -742,9 +707,7 @@ public class Backend {
             driver = Store.find(store.drivers, q.s("appointDriverId"));
             if (driver == null) return fail("司机不存在");
         }
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!Arrays.asList("id", "token", "shipperId").contains(e.getKey())) o.put(e.getKey(), e.getValue());
-        }
+        fill(o, q);
         if ("1".equals(o.s("transportationModeId"))) {
             o.put("carryNumber", 0);
             o.put("unitPrice", 0);
@@ -768,10 +731,8 @@ public class Backend {
             o.put("shipperName", a.info.s("shipperName"));
             o.put("companyName", a.info.s("companyName"));
             o.put("phone", a.phone);
-            o.put("shipperPhone", a.phone);
             o.put("goodsNumber", "HY" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + o.s("id"));
             o.put("isSource", 0);
-            o.put("isDelete", 0);
             o.put("createTime", now());
             store.orders.add(0, o);
         }
@@ -780,8 +741,8 @@ public class Backend {
     }
 
     private Object appointDriver(Req q) {
-        Rec o = Store.find(store.orders, q.s("orderId"));
-        if (o == null || !q.acc.shipperId.equals(o.s("shipperId"))) return fail("货源不存在");
+        Rec o = own(store.orders, q, q.s("orderId"));
+        if (o == null) return fail("货源不存在");
         if (o.i("isSource") == 1) return fail("货源已关闭");
         Rec d = Store.find(store.drivers, q.s("driverId"));
         if (d == null) return fail("司机不存在");
@@ -793,8 +754,6 @@ public class Backend {
     public Rec createWaybill(Rec o, Rec d) {
         o.put("appointDriverId", d.s("id"));
         o.put("appointDriver", d.s("driverName"));
-        o.put("appointDriverPhone", d.s("phone"));
-        o.put("appointDriverLicense", d.s("vehicleLicenseNumber"));
         boolean trips = "1".equals(o.s("transportationModeId"));
         double weight = trips ? 0 : o.d("carryNumber");
         double freight = trips ? o.d("carFreight") : Math.round(o.d("carryNumber") * o.d("unitPrice") * 100) / 100.0;
@@ -826,43 +785,31 @@ public class Backend {
         store.agreements.add(0, new Rec().with("id", store.nextId()).with("shipperId", o.s("shipperId"))
                 .with("contractNo", "HT" + no.substring(2)).with("createTime", now()).with("goodsTypeName", o.s("goodsType"))
                 .with("goodsName", o.s("goodsName")).with("waybillNumber", no).with("waybillId", id)
-                .with("electronicAgreementType", 0).with("electronicAgreementUrl", agreementUrl));
+                .with("electronicAgreementUrl", agreementUrl));
         notice(w, "已由司机" + d.s("driverName") + "接单");
         return w;
     }
 
     // ---------------------------------------------------------------- common routes (issues 6, 11)
 
-    private List<Rec> linesOf(Account a, String filter) {
-        List<Rec> out = new ArrayList<>();
-        for (Rec l : store.lines) {
-            if (!a.shipperId.equals(l.s("shipperId"))) continue;
-            if (!empty(filter) && !(l.s("lineName") + l.s("loadingName") + l.s("unloadName")).contains(filter.trim())) continue;
-            out.add(l);
-        }
-        return out;
-    }
-
     private Object lineById(Req q) {
-        Rec l = Store.find(store.lines, q.s("id"));
-        if (l == null || !q.acc.shipperId.equals(l.s("shipperId"))) return fail("线路不存在");
+        Rec l = own(store.lines, q, q.s("id"));
+        if (l == null) return fail("线路不存在");
         return ok(l);
     }
 
     private Object saveLine(Req q, boolean edit) {
         Rec l;
         if (edit) {
-            l = Store.find(store.lines, q.s("id"));
-            if (l == null || !q.acc.shipperId.equals(l.s("shipperId"))) return fail("线路不存在");
+            l = own(store.lines, q, q.s("id"));
+            if (l == null) return fail("线路不存在");
         } else {
             l = new Rec().with("id", store.nextId()).with("shipperId", q.acc.shipperId).with("createTime", now());
         }
         if (empty(q.s("lineName"))) return fail("请输入线路名称");
         if (regionPath(q.s("loadingAreaId")).isEmpty()) return fail("请输入装货所在地区");
         if (regionPath(q.s("unloadAreaId")).isEmpty()) return fail("请输入卸货所在地区");
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!Arrays.asList("id", "token", "shipperId").contains(e.getKey())) l.put(e.getKey(), e.getValue());
-        }
+        fill(l, q);
         if (empty(l.s("haulDistance"))) l.put("haulDistance", "0");
         l.put("loadingName", regionName(l.s("loadingAreaId")));
         l.put("unloadName", regionName(l.s("unloadAreaId")));
@@ -872,8 +819,8 @@ public class Backend {
 
     /** Deletes the caller's record with the id parameter. */
     private Object delete(List<Rec> list, Req q, String message) {
-        Rec r = Store.find(list, q.s("id"));
-        if (r == null || !q.acc.shipperId.equals(r.s("shipperId"))) return fail("记录不存在");
+        Rec r = own(list, q, q.s("id"));
+        if (r == null) return fail("记录不存在");
         list.remove(r);
         return ok(message, null);
     }
@@ -895,8 +842,8 @@ public class Backend {
     // ---------------------------------------------------------------- batch orders, messages (issue 5)
 
     private Object orderDetail(Req q) {
-        Rec o = Store.find(store.orders, q.s("id"));
-        if (o == null || !q.acc.shipperId.equals(o.s("shipperId"))) return fail("货源不存在");
+        Rec o = own(store.orders, q, q.s("id"));
+        if (o == null) return fail("货源不存在");
         Rec r = orderView(o);
         List<Rec> list = new ArrayList<>();
         for (Rec w : store.waybills) if (o.s("id").equals(w.s("orderId"))) list.add(waybillView(w));
@@ -905,22 +852,18 @@ public class Backend {
     }
 
     private Object closeOrder(Req q) {
-        Rec o = Store.find(store.orders, q.s("orderId"));
-        if (o == null || !q.acc.shipperId.equals(o.s("shipperId"))) return fail("货源不存在");
+        Rec o = own(store.orders, q, q.s("orderId"));
+        if (o == null) return fail("货源不存在");
         if (o.i("isSource") == 1) return fail("货源已关闭");
         o.put("isSource", 1);
-        o.put("sourceCloseTime", now());
         return ok("关闭成功", null);
     }
-
-    private static final String[] MESSAGE_TYPES = {"系统消息", "审核消息"};
 
     /** Adds an unread message for the shipper (messageType 0 system, 1 audit). */
     public Rec addMessage(Account a, int messageType, String title, String content) {
         synchronized (store) {
             Rec m = new Rec().with("id", store.nextId()).with("receiverId", a.shipperId).with("messageType", messageType)
-                    .with("messageTypeName", MESSAGE_TYPES[Math.min(1, Math.max(0, messageType))])
-                    .with("title", title).with("content", content).with("isItRead", 0).with("isDelete", 0)
+                    .with("title", title).with("content", content).with("isItRead", 0)
                     .with("messagePushTime", now()).with("createTime", now());
             store.messages.add(0, m);
             return m;
@@ -947,7 +890,6 @@ public class Backend {
                 it.remove();
             } else {
                 m.put("isItRead", 1);
-                m.put("alreadyReadTime", now());
             }
         }
         if (id != null && n == 0) return fail("消息不存在");
@@ -975,8 +917,7 @@ public class Backend {
 
     private List<Rec> waybillsOf(Account a, Req q) {
         List<Rec> out = new ArrayList<>();
-        for (Rec w : store.waybills) {
-            if (!a.shipperId.equals(w.s("shipperId"))) continue;
+        for (Rec w : mine(store.waybills, a)) {
             if (!matches(w, q, "waybillStatus") || !matches(w, q, "isLoading") || !matches(w, q, "isUnload")
                     || !matches(w, q, "isUnnatural")) continue;
             String no = q.s("transportationNumber").trim();
@@ -1007,8 +948,8 @@ public class Backend {
     }
 
     private Object waybillDetail(Req q) {
-        Rec w = Store.find(store.waybills, q.s("id"));
-        if (w == null || !q.acc.shipperId.equals(w.s("shipperId"))) return fail("运单不存在");
+        Rec w = own(store.waybills, q, q.s("id"));
+        if (w == null) return fail("运单不存在");
         Rec o = Store.find(store.orders, w.s("orderId"));
         Rec d = Store.find(store.drivers, w.s("driverId"));
         Rec note = waybillView(w).with("isOrder", 1);
@@ -1025,23 +966,13 @@ public class Backend {
         return ok(r);
     }
 
-    /** Dictionary items of dictId (from the catalog). */
-    private List<Rec> dict(String dictId) {
-        List<Rec> out = new ArrayList<>();
-        for (Map<String, Object> m : kids(store.catalog.rec("dicts"), dictId)) {
-            out.add(new Rec(m).with("dictId", dictId).with("status", 1).with("description", m.get("itemText")));
-        }
-        return out;
-    }
-
     private Object cancelWaybill(Req q) {
-        Rec w = Store.find(store.waybills, q.s("id"));
-        if (w == null || !q.acc.shipperId.equals(w.s("shipperId"))) return fail("运单不存在");
+        Rec w = own(store.waybills, q, q.s("id"));
+        if (w == null) return fail("运单不存在");
         if (w.i("waybillStatus") != 2 || w.i("isLoading") != 0) return fail("当前运单状态不可取消");
         w.put("waybillStatus", 6);
         w.put("revocationReasonId", q.s("revocationReasonId"));
         w.put("revocationReason", q.s("revocationReason"));
-        w.put("cancelTime", now());
         notice(w, "已取消");
         return ok("取消成功", null);
     }
@@ -1085,23 +1016,11 @@ public class Backend {
         return ok("上传成功", url() + "/files/" + name);
     }
 
-    /** Field names of IDCardBean / IDCardBackBean and ZhiZhaoBean -> the OCR keys they read. */
-    private static final Map<String, String> ID_CARD_KEYS = keys("idCardName=姓名,minzu=民族,address=住址,"
-            + "idCardCode=公民身份号码,date=出生,xingbie=性别,idEndDate=失效日期,unit=签发机关,idCreateDate=签发日期");
-    private static final Map<String, String> LICENSE_KEYS = keys("endDate=有效期,socialCode=社会信用代码,address=地址,"
-            + "faren=法人,zhizhaoName=单位名称,createDate=成立日期,zhiZhaoCode=证件编号");
-
-    private static Map<String, String> keys(String pairs) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (String kv : pairs.split(",")) m.put(kv.split("=")[0], kv.split("=")[1]);
-        return m;
-    }
-
     /**
      * OCR stand-in: the uploaded file (by its URL) read as UTF-8 "key: value" lines; keys are the
-     * OCR keys (姓名, 公民身份号码...) or the bean field names. Anything else fails.
+     * OCR keys the beans read (姓名, 公民身份号码...). Anything else fails.
      */
-    private Object ocr(Req q, String fileUrl, Map<String, String> names) {
+    private Object ocr(String fileUrl) {
         int i = fileUrl.indexOf("/files/");
         byte[] f = i < 0 ? null : store.files.get(fileUrl.substring(i + "/files/".length()));
         Rec words = new Rec();
@@ -1112,19 +1031,13 @@ public class Backend {
                 for (String line : text.split("\r?\n")) {
                     String[] kv = line.split("[:：]", 2);
                     if (kv.length < 2 || kv[0].trim().isEmpty()) continue;
-                    String k = kv[0].trim();
-                    if (names.containsKey(k)) k = names.get(k);
-                    words.put(k, new Rec().with("words", kv[1].trim()));
+                    words.put(kv[0].trim(), new Rec().with("words", kv[1].trim()));
                 }
             } catch (java.nio.charset.CharacterCodingException e) {
                 words.clear();
             }
         }
-        if (words.isEmpty()) {
-            return new Rec().with("error_code", 216201).with("error_msg", "image format error");
-        }
-        return new Rec().with("log_id", System.currentTimeMillis()).with("words_result_num", words.size())
-                .with("words_result", words);
+        return words.isEmpty() ? new Rec() : new Rec().with("words_result", words);
     }
 
     private List<Map<String, Object>> children(String code, String key) {
@@ -1133,36 +1046,18 @@ public class Backend {
     }
 
     /** Regions in the CityBean shape: {id, provinceCode/provinceName | cityCode/cityName | countyCode/countyName}. */
-    private List<Rec> regionList(List<? extends Map<String, Object>> list, String level, String parent) {
+    private List<Rec> regionList(List<? extends Map<String, Object>> list, String level) {
         List<Rec> out = new ArrayList<>();
         for (Map<String, Object> m : list) {
-            Rec r = new Rec().with("id", m.get("code")).with(level + "Code", m.get("code")).with(level + "Name", m.get("name"));
-            if ("city".equals(level)) r.put("provinceCode", parent);
-            if ("county".equals(level)) r.put("cityCode", parent);
-            out.add(r);
+            out.add(new Rec().with("id", m.get("code")).with(level + "Code", m.get("code")).with(level + "Name", m.get("name")));
         }
         return out;
     }
 
-    private Rec regionOf(String code) {
-        Rec r = new Rec();
-        String[] levels = {"province", "city", "county"};
-        List<Map<String, Object>> path = regionPath(code);
-        for (int i = 0; i < path.size(); i++) {
-            r.put(levels[i] + "Code", path.get(i).get("code"));
-            r.put(levels[i] + "Name", path.get(i).get("name"));
-        }
-        return r;
-    }
-
-    private static final List<String> NOT_SHIPPER_KEYS = Arrays.asList("id", "shipperId", "token");
-
     private Object shipperAuth(Req q) {
         Account a = store.byShipperId(q.s("shipperId"));
         if (a == null) return fail("货主不存在");
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!NOT_SHIPPER_KEYS.contains(e.getKey())) a.info.put(e.getKey(), e.getValue());
-        }
+        fill(a.info, q);
         a.info.put("auditStatus", 2);
         return ok("认证成功", null);
     }
@@ -1170,9 +1065,7 @@ public class Backend {
     private Object editShipper(Req q) {
         Account a = q.acc;
         if (!empty(q.s("shipperId")) && !q.s("shipperId").equals(a.shipperId)) return fail("货主不存在");
-        for (Map.Entry<String, Object> e : q.p.entrySet()) {
-            if (!NOT_SHIPPER_KEYS.contains(e.getKey())) a.info.put(e.getKey(), e.getValue());
-        }
+        fill(a.info, q);
         return ok("修改成功", null);
     }
 
@@ -1228,8 +1121,7 @@ public class Backend {
             return env(1010, "请先完成货主认证", new Rec().with("data", new Rec().with("id", a.shipperId)));
         }
         String token = tokenFor(a);
-        Rec user = new Rec().with("id", a.id).with("username", a.phone).with("phone", a.phone)
-                .with("realname", a.info.s("shipperName")).with("userRole", a.role);
+        Rec user = new Rec().with("id", a.id).with("phone", a.phone).with("userRole", a.role);
         return ok("登录成功", new Rec().with("token", token).with("userInfo", user).with("data", shipperView(a)));
     }
 
@@ -1255,17 +1147,15 @@ public class Backend {
 
     List<Rec> ordersOf(Account a) {
         List<Rec> out = new ArrayList<>();
-        for (Rec o : store.orders) if (a.shipperId.equals(o.s("shipperId"))) out.add(orderView(o));
+        for (Rec o : mine(store.orders, a)) out.add(orderView(o));
         return out;
     }
 
     /** An order as the lists read it: stored keys plus isOrder (a waybill exists). */
     Rec orderView(Rec o) {
         Rec r = new Rec(o);
-        int n = 0;
-        for (Rec w : store.waybills) if (o.s("id").equals(w.s("orderId"))) n++;
-        r.put("isOrder", n > 0 ? 1 : 0);
-        r.put("realTrainNumber", n);
+        r.put("isOrder", 0);
+        for (Rec w : store.waybills) if (o.s("id").equals(w.s("orderId"))) r.put("isOrder", 1);
         return r;
     }
 }
