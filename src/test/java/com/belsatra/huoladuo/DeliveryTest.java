@@ -253,9 +253,10 @@ public class DeliveryTest extends ServerTest {
         me = signIn("13800000001", "Abc12345");
         server.store.tokens.clear();
         MainActivity main = openMain();
-        Ui.await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(LssLoginActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Ui.await(() -> { // utilcode's permission screen may be started before or after it
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && LssLoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
         Ui.await(() -> ShadowToast.getLatestToast() != null); // the list's own call gets the message
         assertEquals("Token失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
