@@ -11,12 +11,8 @@ public class GoodsTypeBean {
 
     @SerializedName("result")
     public List<GoodsTypeItemBean> result;
-    @SerializedName("success")
-    public boolean success;
     @SerializedName("message")
     public String message;
     @SerializedName("code")
     public int code;
-    @SerializedName("timestamp")
-    public long timestamp;
 }

@@ -12,8 +12,4 @@ public class OCRBean {
     public String getWords() {
         return words;
     }
-
-    public void setWords(String words) {
-        this.words = words;
-    }
 }

@@ -11,14 +11,10 @@ public class QueryOrderById {
 
     @SerializedName("result")
     public ResultBean result;
-    @SerializedName("success")
-    public boolean success;
     @SerializedName("message")
     public String message;
     @SerializedName("code")
     public int code;
-    @SerializedName("timestamp")
-    public long timestamp;
 
     public static class ResultBean {
         /** 1 = the order was closed. */

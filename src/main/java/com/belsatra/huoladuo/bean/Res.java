@@ -7,12 +7,8 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Res {
 
-    @SerializedName("success")
-    public boolean success;
     @SerializedName("message")
     public String message;
     @SerializedName("code")
     public int code;
-    @SerializedName("timestamp")
-    public long timestamp;
 }

@@ -11,20 +11,8 @@ public class SelectXianluBean {
 
     @SerializedName("result")
     public ResultBean result;
-    @SerializedName("success")
-    public boolean success;
-    @SerializedName("message")
-    public String message;
-    @SerializedName("code")
-    public int code;
-    @SerializedName("timestamp")
-    public long timestamp;
 
     public static class ResultBean {
-        @SerializedName("total")
-        public int total;
-        @SerializedName("size")
-        public int size;
         @SerializedName("current")
         public int current;
         @SerializedName("pages")

@@ -9,12 +9,4 @@ public class UploadImage {
 
     @SerializedName("result")
     public String result;
-    @SerializedName("success")
-    public boolean success;
-    @SerializedName("message")
-    public String message;
-    @SerializedName("code")
-    public int code;
-    @SerializedName("timestamp")
-    public long timestamp;
 }

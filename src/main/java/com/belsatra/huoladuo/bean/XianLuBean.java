@@ -10,14 +10,10 @@ public class XianLuBean {
 
     @SerializedName("result")
     public ResultBean result;
-    @SerializedName("success")
-    public boolean success;
     @SerializedName("message")
     public String message;
     @SerializedName("code")
     public int code;
-    @SerializedName("timestamp")
-    public long timestamp;
 
     public static class ResultBean {
         @SerializedName("lineName")

@@ -4,11 +4,9 @@ package com.belsatra.huoladuo.http;
  * 接口统一返回：{"success","message","code","result","timestamp"}
  */
 public class ResponseBean<T> {
-    private boolean success;
     private String message;
     private int code;
     private T result;
-    private long timestamp;
 
     public String getMessage() {
         return message;

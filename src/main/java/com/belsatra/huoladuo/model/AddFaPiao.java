@@ -11,12 +11,6 @@ public class AddFaPiao {
     private int code;
     @SerializedName("message")
     private String message;
-    @SerializedName("success")
-    private boolean success;
-    @SerializedName("timestamp")
-    private long timestamp;
-    @SerializedName("result")
-    private Object result;
 
     public int getCode() {
         return code;

@@ -1,20 +1,7 @@
 package com.belsatra.huoladuo.model;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Answer of ntocc/tmsCommonLine/edit.
  */
 public class BianJiYunDan {
-
-    @SerializedName("code")
-    public int code;
-    @SerializedName("message")
-    public String message;
-    @SerializedName("success")
-    public boolean success;
-    @SerializedName("timestamp")
-    public long timestamp;
-    @SerializedName("result")
-    public Object result;
 }

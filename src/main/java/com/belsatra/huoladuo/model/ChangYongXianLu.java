@@ -10,34 +10,14 @@ import java.util.List;
  */
 public class ChangYongXianLu {
 
-    @SerializedName("code")
-    private int code;
-    @SerializedName("message")
-    private String message;
-    @SerializedName("success")
-    private boolean success;
-    @SerializedName("timestamp")
-    private long timestamp;
     @SerializedName("result")
     private ResultBean result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
-        @SerializedName("total")
-        private int total;
-        @SerializedName("size")
-        private int size;
         @SerializedName("current")
         private int current;
         @SerializedName("pages")

@@ -9,22 +9,10 @@ import java.util.List;
  */
 public class DangAn {
 
-    @SerializedName("code")
-    public int code;
-    @SerializedName("message")
-    public String message;
-    @SerializedName("success")
-    public boolean success;
-    @SerializedName("timestamp")
-    public long timestamp;
     @SerializedName("result")
     public ResultBean result;
 
     public static class ResultBean {
-        @SerializedName("total")
-        public int total;
-        @SerializedName("size")
-        public int size;
         @SerializedName("current")
         public int current;
         @SerializedName("pages")

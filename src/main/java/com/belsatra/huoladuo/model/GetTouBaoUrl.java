@@ -1,20 +1,7 @@
 package com.belsatra.huoladuo.model;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Answer of GetTouBaoUrl; result is the insurance page URL.
+ * Answer of GetTouBaoUrl; no caller reads it.
  */
 public class GetTouBaoUrl {
-
-    @SerializedName("code")
-    public int code;
-    @SerializedName("message")
-    public String message;
-    @SerializedName("success")
-    public boolean success;
-    @SerializedName("timestamp")
-    public long timestamp;
-    @SerializedName("result")
-    public String result;
 }

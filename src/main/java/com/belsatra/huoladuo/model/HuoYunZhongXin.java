@@ -13,10 +13,6 @@ public class HuoYunZhongXin {
     private int code;
     @SerializedName("message")
     private String message;
-    @SerializedName("success")
-    private boolean success;
-    @SerializedName("timestamp")
-    private long timestamp;
     @SerializedName("result")
     private ResultBean result;
 
@@ -33,10 +29,6 @@ public class HuoYunZhongXin {
     }
 
     public static class ResultBean {
-        @SerializedName("total")
-        private int total;
-        @SerializedName("size")
-        private int size;
         @SerializedName("current")
         private int current;
         @SerializedName("pages")

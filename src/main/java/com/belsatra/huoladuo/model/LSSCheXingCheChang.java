@@ -11,21 +11,11 @@ public class LSSCheXingCheChang {
 
     @SerializedName("code")
     private int code;
-    @SerializedName("message")
-    private String message;
-    @SerializedName("success")
-    private boolean success;
-    @SerializedName("timestamp")
-    private long timestamp;
     @SerializedName("result")
     private ResultBean result;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public ResultBean getResult() {
@@ -72,16 +62,10 @@ public class LSSCheXingCheChang {
         }
 
         public static class CarLengthBean {
-            @SerializedName("id")
-            private String id;
             @SerializedName("name")
             private String name;
             /** Picked on the screen; not part of the JSON. */
             private transient boolean select;
-
-            public String getId() {
-                return id;
-            }
 
             public String getName() {
                 return name;

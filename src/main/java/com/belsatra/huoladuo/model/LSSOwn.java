@@ -8,16 +8,12 @@ import com.google.gson.annotations.SerializedName;
  */
 public class LSSOwn {
 
-    @SerializedName("success")
-    private boolean success;
     @SerializedName("message")
     private String message;
     @SerializedName("code")
     private int code;
     @SerializedName("result")
     private ResultBean result;
-    @SerializedName("timestamp")
-    private long timestamp;
 
     public int getCode() {
         return code;

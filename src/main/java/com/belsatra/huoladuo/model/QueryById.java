@@ -12,10 +12,6 @@ public class QueryById {
     public int code;
     @SerializedName("message")
     public String message;
-    @SerializedName("success")
-    public boolean success;
-    @SerializedName("timestamp")
-    public long timestamp;
     @SerializedName("result")
     public ResultBean result;
 

@@ -14,18 +14,10 @@ public class ShouJianDiZhi {
     public int code;
     @SerializedName("message")
     public String message;
-    @SerializedName("success")
-    public boolean success;
-    @SerializedName("timestamp")
-    public long timestamp;
     @SerializedName("result")
     public ResultBean result;
 
     public static class ResultBean {
-        @SerializedName("total")
-        public int total;
-        @SerializedName("size")
-        public int size;
         @SerializedName("current")
         public int current;
         @SerializedName("pages")

@@ -11,10 +11,4 @@ public class TouBao {
     public int code;
     @SerializedName("message")
     public String message;
-    @SerializedName("success")
-    public boolean success;
-    @SerializedName("timestamp")
-    public long timestamp;
-    @SerializedName("result")
-    public Object result;
 }

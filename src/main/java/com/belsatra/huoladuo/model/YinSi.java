@@ -11,10 +11,6 @@ public class YinSi {
     public int code;
     @SerializedName("message")
     public String message;
-    @SerializedName("success")
-    public boolean success;
-    @SerializedName("timestamp")
-    public long timestamp;
     @SerializedName("result")
     public ResultBean result;
 
