@@ -10,8 +10,6 @@ import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.PutRequest;
 
-import java.util.concurrent.TimeUnit;
-
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
@@ -20,7 +18,6 @@ public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
 
     private final Handler mDelivery = new Handler(Looper.getMainLooper());
-    private Application context;
     private OkHttpClient okHttpClient;
 
     public static OkGo getInstance() {
@@ -28,12 +25,7 @@ public class OkGo {
     }
 
     public OkGo init(Application app) {
-        context = app;
         return this;
-    }
-
-    public Application getContext() {
-        return context;
     }
 
     public OkGo setOkHttpClient(OkHttpClient client) {
@@ -41,15 +33,8 @@ public class OkGo {
         return this;
     }
 
-    /** The client set by the app, or a default one (60 s timeouts) when none was set. */
-    public synchronized OkHttpClient getOkHttpClient() {
-        if (okHttpClient == null) {
-            okHttpClient = new OkHttpClient.Builder()
-                    .connectTimeout(60, TimeUnit.SECONDS)
-                    .readTimeout(60, TimeUnit.SECONDS)
-                    .writeTimeout(60, TimeUnit.SECONDS)
-                    .build();
-        }
+    /** The client the app set (App.onCreate sets it before any request). */
+    public OkHttpClient getOkHttpClient() {
         return okHttpClient;
     }
 

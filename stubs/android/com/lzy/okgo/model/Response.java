@@ -29,17 +29,9 @@ public final class Response<T> {
         return throwable;
     }
 
-    public int code() {
-        return rawResponse == null ? -1 : rawResponse.code();
-    }
-
     /** The HTTP reason phrase; without a response (network failure) the failure's message. */
     public String message() {
         if (rawResponse != null) return rawResponse.message();
         return throwable == null ? null : throwable.getMessage();
-    }
-
-    public okhttp3.Response getRawResponse() {
-        return rawResponse;
     }
 }

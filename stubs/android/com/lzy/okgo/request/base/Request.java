@@ -28,14 +28,6 @@ public abstract class Request<T, R extends Request> {
         this.url = url;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public Object getTag() {
-        return tag;
-    }
-
     public R tag(Object tag) {
         this.tag = tag;
         return (R) this;
