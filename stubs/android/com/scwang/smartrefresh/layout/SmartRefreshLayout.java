@@ -16,17 +16,11 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     // Fully qualified: inside this class the simple name means SwipeRefreshLayout.OnRefreshListener.
     private com.scwang.smartrefresh.layout.listener.OnRefreshListener mRefreshListener;
-    private boolean mNoMoreData;
     // Not View.postDelayed: that waits until the view is attached to a window.
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private float mDragRate = 0.5f;
-    private float mHeaderMaxDragRate = 2.5f;
     private float mHeaderTriggerRate = 1f;
     private float mHeaderHeightDp = 100f;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,13 +50,11 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         setDistanceToTriggerSync((int) (px / rate * 0.5f));
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         setRefreshing(false);
         return this;
@@ -83,44 +75,34 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     /** Shows the spinner and calls the listener, like a finished pull. */
-    @Override
     public boolean autoRefresh() {
         setRefreshing(true);
         notifyRefresh();
         return true;
     }
 
-    @Override
+    /** No load-more footer here, so there is nothing to mark. */
     public RefreshLayout setNoMoreData(boolean noMoreData) {
-        mNoMoreData = noMoreData;
         return this;
     }
 
-    public boolean isNoMoreData() {
-        return mNoMoreData;
-    }
-
-    @Override
     public RefreshLayout setDragRate(float rate) {
         mDragRate = rate;
         applyTriggerDistance();
         return this;
     }
 
-    @Override
     public RefreshLayout setHeaderHeight(float dp) {
         mHeaderHeightDp = dp;
         applyTriggerDistance();
         return this;
     }
 
-    @Override
+    /** The spinner does not follow the finger, so there is no maximum to keep. */
     public RefreshLayout setHeaderMaxDragRate(float rate) {
-        mHeaderMaxDragRate = rate;
         return this;
     }
 
-    @Override
     public RefreshLayout setHeaderTriggerRate(float rate) {
         mHeaderTriggerRate = rate;
         applyTriggerDistance();

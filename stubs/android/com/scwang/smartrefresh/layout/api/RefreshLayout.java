@@ -1,26 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.api.RefreshLayout): the refresh-layout interface
-// handed to OnRefreshListener.
+// handed to OnRefreshListener, with the one member the listeners call on it.
 package com.scwang.smartrefresh.layout.api;
-
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public interface RefreshLayout {
 
-    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
-
-    RefreshLayout finishRefresh();
-
     RefreshLayout finishRefresh(int delayed);
-
-    boolean autoRefresh();
-
-    RefreshLayout setNoMoreData(boolean noMoreData);
-
-    RefreshLayout setDragRate(float rate);
-
-    RefreshLayout setHeaderHeight(float dp);
-
-    RefreshLayout setHeaderMaxDragRate(float rate);
-
-    RefreshLayout setHeaderTriggerRate(float rate);
 }
