@@ -17,10 +17,6 @@ public class WebProgress extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int progress;
 
-    public WebProgress(Context context) {
-        this(context, null);
-    }
-
     public WebProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.parseColor("#3F51B5"));
@@ -64,9 +60,5 @@ public class WebProgress extends View {
         progress = Math.max(0, Math.min(100, newProgress));
         if (getVisibility() != VISIBLE) setVisibility(VISIBLE);
         invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
     }
 }
