@@ -24,7 +24,6 @@ import java.util.List;
 public class ImageViewerPopupView extends BasePopupView {
     protected List<Object> urls = new ArrayList<>();
     protected int position;
-    protected ImageView srcView;
     protected XPopupImageLoader imageLoader;
     protected OnSrcViewUpdateListener srcViewUpdateListener;
     protected ViewPager pager;
@@ -45,8 +44,8 @@ public class ImageViewerPopupView extends BasePopupView {
         return this;
     }
 
+    /** No opening/closing animation here, so only the position is kept. */
     public ImageViewerPopupView setSrcView(ImageView srcView, int position) {
-        this.srcView = srcView;
         this.position = position;
         return this;
     }
@@ -61,9 +60,8 @@ public class ImageViewerPopupView extends BasePopupView {
         return this;
     }
 
-    /** The view the viewer belongs to (the one a closing animation would return to). */
+    /** The view a closing animation would return to; there is none here. */
     public void updateSrcView(ImageView srcView) {
-        this.srcView = srcView;
     }
 
     @Override

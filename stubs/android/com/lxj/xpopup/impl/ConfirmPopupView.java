@@ -23,8 +23,6 @@ public class ConfirmPopupView extends CenterPopupView {
     public boolean isHideCancel = false;
     /** Holds the title and the content; subclasses add their own views to it. */
     protected LinearLayout contentLayout;
-    protected TextView tvTitle, tvContent;
-    protected Button btnCancel, btnConfirm;
 
     public ConfirmPopupView(Context context) {
         super(context);
@@ -73,13 +71,13 @@ public class ConfirmPopupView extends CenterPopupView {
         root.setPadding(pad, pad, pad, pad / 2);
         contentLayout = new LinearLayout(getContext());
         contentLayout.setOrientation(LinearLayout.VERTICAL);
-        tvTitle = new TextView(getContext());
+        TextView tvTitle = new TextView(getContext());
         tvTitle.setTextSize(18);
         tvTitle.setTextColor(Color.BLACK);
         tvTitle.setGravity(Gravity.CENTER);
         tvTitle.setText(title);
         tvTitle.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
-        tvContent = new TextView(getContext());
+        TextView tvContent = new TextView(getContext());
         tvContent.setTextSize(15);
         tvContent.setPadding(0, pad / 2, 0, pad / 2);
         tvContent.setText(content);
@@ -90,7 +88,7 @@ public class ConfirmPopupView extends CenterPopupView {
 
         LinearLayout buttons = new LinearLayout(getContext());
         buttons.setGravity(Gravity.END);
-        btnCancel = new Button(getContext());
+        Button btnCancel = new Button(getContext());
         btnCancel.setText(cancelText);
         btnCancel.setVisibility(isHideCancel ? GONE : VISIBLE);
         btnCancel.setOnClickListener(v -> {
@@ -99,7 +97,7 @@ public class ConfirmPopupView extends CenterPopupView {
             }
             dismiss();
         });
-        btnConfirm = new Button(getContext());
+        Button btnConfirm = new Button(getContext());
         btnConfirm.setText(confirmText);
         btnConfirm.setOnClickListener(v -> onClickConfirm());
         buttons.addView(btnCancel);
