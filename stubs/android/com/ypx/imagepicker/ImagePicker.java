@@ -6,6 +6,6 @@ import com.ypx.imagepicker.presenter.IPickerPresenter;
 
 public class ImagePicker {
     public static MultiPickerBuilder withMulti(IPickerPresenter presenter) {
-        return new MultiPickerBuilder(presenter);
+        return new MultiPickerBuilder();
     }
 }

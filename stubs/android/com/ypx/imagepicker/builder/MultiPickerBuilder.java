@@ -23,7 +23,6 @@ import com.ypx.imagepicker.bean.MimeType;
 import com.ypx.imagepicker.bean.PickerError;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
-import com.ypx.imagepicker.presenter.IPickerPresenter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,16 +44,11 @@ public class MultiPickerBuilder {
     private static final int MAX_CROP_SIDE = 2048;
     private static final AtomicInteger SEQ = new AtomicInteger();
 
-    private final IPickerPresenter presenter;
     private int maxCount = 9;
     private int selectMode = 0;
     private int cropX = 1, cropY = 1;
     private Set<MimeType> mimeTypes = MimeType.ofImage();
     private final Set<MimeType> filterMimeTypes = EnumSet.noneOf(MimeType.class);
-
-    public MultiPickerBuilder(IPickerPresenter presenter) {
-        this.presenter = presenter;
-    }
 
     public MultiPickerBuilder setMaxCount(int maxCount) {
         this.maxCount = maxCount;
