@@ -25,7 +25,6 @@ public class Luban {
     private static final int MAX_SIDE = 1280;
     private static final int QUALITY = 60;
 
-    private final Context context;
     private final List<String> paths;
     private final int ignoreKb;
     private final String targetDir;
@@ -34,7 +33,6 @@ public class Luban {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private Luban(Builder b) {
-        context = b.context;
         paths = b.paths;
         ignoreKb = b.ignoreKb;
         targetDir = b.targetDir;
@@ -43,7 +41,7 @@ public class Luban {
     }
 
     public static Builder with(Context context) {
-        return new Builder(context);
+        return new Builder();
     }
 
     private void launch() {
@@ -126,7 +124,7 @@ public class Luban {
             bitmap = rotated;
         }
 
-        File dir = targetDir != null ? new File(targetDir) : new File(context.getCacheDir(), "luban_disk_cache");
+        File dir = new File(targetDir);
         if (!dir.exists() && !dir.mkdirs() && !dir.isDirectory()) {
             throw new IOException("cannot create " + dir);
         }
@@ -142,16 +140,11 @@ public class Luban {
     }
 
     public static class Builder {
-        private final Context context;
         private final List<String> paths = new ArrayList<>();
         private int ignoreKb = 100;
         private String targetDir;
         private CompressionPredicate predicate;
         private OnCompressListener listener;
-
-        Builder(Context context) {
-            this.context = context;
-        }
 
         public Builder load(List<String> list) {
             paths.addAll(list);
