@@ -21,10 +21,6 @@ public class LabelsColViewThree extends LinearLayout {
     private final List<Object> datas = new ArrayList<>();
     private final List<TextView> labels = new ArrayList<>();
 
-    public LabelsColViewThree(Context context) {
-        this(context, null);
-    }
-
     public LabelsColViewThree(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
