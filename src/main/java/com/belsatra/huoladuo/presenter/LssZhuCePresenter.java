@@ -1,41 +1,35 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSLogin;
-import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.LssZhuCeView;
 
 import java.util.Map;
 
 import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
     //注册：{password, mobile, captcha, memberType}
     public void LSSRegister(Map map) {
-        addSubscription(Net.getService().LSSRegister(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<LSSLogin>() {
-                    @Override
-                    public void onCompleted() {
-                    }
+        requestInterface(api.LSSRegister(map), new Subscriber<LSSLogin>() {
+            @Override
+            public void onCompleted() {
+            }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        view.errorDuanXin("服务器繁忙,请稍后再试");
-                    }
+            @Override
+            public void onError(Throwable e) {
+                view.errorDuanXin("服务器繁忙,请稍后再试");
+            }
 
-                    @Override
-                    public void onNext(LSSLogin lssLogin) {
-                        if (lssLogin.getCode() == 200) {
-                            view.zcsuccess(lssLogin);
-                        } else {
-                            view.errorDuanXin(lssLogin.getMessage());
-                        }
-                    }
-                }));
+            @Override
+            public void onNext(LSSLogin lssLogin) {
+                if (lssLogin.getCode() == 200) {
+                    view.zcsuccess(lssLogin);
+                } else {
+                    view.errorDuanXin(lssLogin.getMessage());
+                }
+            }
+        });
     }
 }
