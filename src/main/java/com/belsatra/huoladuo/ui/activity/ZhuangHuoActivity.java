@@ -17,8 +17,11 @@ import java.util.List;
 
 /**
  * 查看装货：data{orderId, loadingNumber, loadingTime, loadingImage(逗号分隔的图片地址), title}。
+ * XieHuoActivity 以同样方式显示卸货（unload* 键）。
  */
 public class ZhuangHuoActivity extends ToolBarActivity {
+    /** 显示的名称和 data 里键的前缀 */
+    protected String name = "装货", key = "loading";
 
     @Override
     protected int provideContentViewId() {
@@ -39,15 +42,15 @@ public class ZhuangHuoActivity extends ToolBarActivity {
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         Bundle data = getIntent().getBundleExtra("data");
-        ((TextView) findViewById(R.id.tv_number)).setText("装货数量：" + data.getString("loadingNumber"));
-        ((TextView) findViewById(R.id.tv_time)).setText("装货时间：" + data.getString("loadingTime"));
+        ((TextView) findViewById(R.id.tv_number)).setText(name + "数量：" + data.getString(key + "Number"));
+        ((TextView) findViewById(R.id.tv_time)).setText(name + "时间：" + data.getString(key + "Time"));
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        recyclerView.setAdapter(new ZhuangHuoAdapter(images(data.getString("loadingImage")), this, data.getString("title")));
+        recyclerView.setAdapter(new ZhuangHuoAdapter(images(data.getString(key + "Image")), this, data.getString("title")));
     }
 
     /** "a,b,c" → [a, b, c]，空串和 null 都得到空列表。 */
-    static List<String> images(String joined) {
+    private static List<String> images(String joined) {
         List<String> list = new ArrayList<>();
         if (!StringUtil.isEmpty(joined)) {
             for (String url : joined.split(",")) {
