@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * 分页列表 Activity：page 从 1 开始，每页 count 条；滑到底部自动 loadMore。
- * a 是搜索条件，为空时用 filter1 作为第一个过滤条件。
+ * a 是搜索条件，翻页时作为第一个过滤条件发送。
  */
 public abstract class RecyclerViewActivity<P extends RecyclerViewPresenter, A extends BaseAdapter<?, M, P>, M>
         extends ToolBarActivity<P> implements LoadMoreView, OnItemClickListener<M> {
@@ -70,7 +70,7 @@ public abstract class RecyclerViewActivity<P extends RecyclerViewPresenter, A ex
     public void loadMore() {
         if (adapter.getStatus() == 0) {
             page++;
-            presenter.getData(page, count, a.isEmpty() ? filter1 : a, filter2, filter3, filter4, filter5, filter6, filter7);
+            presenter.getData(page, count, a, filter2, filter3, filter4, filter5, filter6, filter7);
             adapter.loading();
         }
     }
