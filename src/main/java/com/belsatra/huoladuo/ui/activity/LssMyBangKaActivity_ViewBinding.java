@@ -24,11 +24,6 @@ public class LssMyBangKaActivity_ViewBinding implements Unbinder {
   private View tijiaorenzhengView;
 
   @UiThread
-  public LssMyBangKaActivity_ViewBinding(LssMyBangKaActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public LssMyBangKaActivity_ViewBinding(final LssMyBangKaActivity target, View source) {
     this.target = target;
 

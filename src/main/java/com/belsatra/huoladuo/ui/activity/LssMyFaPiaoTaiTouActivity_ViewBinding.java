@@ -19,11 +19,6 @@ public class LssMyFaPiaoTaiTouActivity_ViewBinding implements Unbinder {
   private View baocunView;
 
   @UiThread
-  public LssMyFaPiaoTaiTouActivity_ViewBinding(LssMyFaPiaoTaiTouActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public LssMyFaPiaoTaiTouActivity_ViewBinding(final LssMyFaPiaoTaiTouActivity target, View source) {
     this.target = target;
 

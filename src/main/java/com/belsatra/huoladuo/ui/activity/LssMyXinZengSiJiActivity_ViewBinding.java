@@ -22,11 +22,6 @@ public class LssMyXinZengSiJiActivity_ViewBinding extends RecyclerViewActivity_V
   private View actionView;
 
   @UiThread
-  public LssMyXinZengSiJiActivity_ViewBinding(LssMyXinZengSiJiActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public LssMyXinZengSiJiActivity_ViewBinding(final LssMyXinZengSiJiActivity target, View source) {
     super(target, source);
 

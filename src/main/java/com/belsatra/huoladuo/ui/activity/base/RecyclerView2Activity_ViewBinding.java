@@ -9,11 +9,6 @@ import androidx.annotation.UiThread;
  */
 public class RecyclerView2Activity_ViewBinding extends RecyclerViewActivity_ViewBinding {
   @UiThread
-  public RecyclerView2Activity_ViewBinding(RecyclerView2Activity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public RecyclerView2Activity_ViewBinding(RecyclerView2Activity target, View source) {
     super(target, source);
   }

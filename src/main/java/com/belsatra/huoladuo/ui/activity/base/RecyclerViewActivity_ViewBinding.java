@@ -15,11 +15,6 @@ public class RecyclerViewActivity_ViewBinding implements Unbinder {
   private RecyclerViewActivity target;
 
   @UiThread
-  public RecyclerViewActivity_ViewBinding(RecyclerViewActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public RecyclerViewActivity_ViewBinding(RecyclerViewActivity target, View source) {
     this.target = target;
 

@@ -15,11 +15,6 @@ public class RecyclerViewActivitylss_ViewBinding implements Unbinder {
   private RecyclerViewActivitylss target;
 
   @UiThread
-  public RecyclerViewActivitylss_ViewBinding(RecyclerViewActivitylss target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public RecyclerViewActivitylss_ViewBinding(RecyclerViewActivitylss target, View source) {
     this.target = target;
 
