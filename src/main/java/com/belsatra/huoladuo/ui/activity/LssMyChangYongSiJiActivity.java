@@ -1,6 +1,5 @@
 package com.belsatra.huoladuo.ui.activity;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,9 +20,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class LssMyChangYongSiJiActivity extends RecyclerViewActivity<LssChangYongSiJiPresenter, ChangYongSiJiAdapter, ChangYongSiJi.ResultBean.RecordsBean>
         implements LssChangYongSiJiView {
-
-    SmartRefreshLayout refreshLayout;
-    EditText et_sousuo;
 
     @Override
     protected int provideContentViewId() {
@@ -51,14 +47,9 @@ public class LssMyChangYongSiJiActivity extends RecyclerViewActivity<LssChangYon
     }
 
     @Override
-    protected void initThings(Bundle savedInstanceState) {
-        super.initThings(savedInstanceState);
-        refreshLayout = findViewById(R.id.refreshLayout);
-        et_sousuo = findViewById(R.id.et_sousuo);
-    }
-
-    @Override
     public void initListeners() {
+        SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
+        EditText et_sousuo = findViewById(R.id.et_sousuo);
         findViewById(R.id.im_sousuo).setOnClickListener(v -> {
             a = et_sousuo.getText().toString().trim();
             reload();

@@ -21,8 +21,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangYongXianLuPresenter, ChangYongXianLuAdapter, ChangYongXianLu.ResultBean.RecordsBean>
         implements LssChangYongXianLuView {
 
-    SmartRefreshLayout refreshLayout;
-
     @Override
     protected int provideContentViewId() {
         return R.layout.activity_lss_my_chang_yong_xian_lu;
@@ -62,11 +60,11 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         ((TextView) findViewById(R.id.tv_action)).setText("新增");
-        refreshLayout = findViewById(R.id.refreshLayout);
     }
 
     @Override
     public void initListeners() {
+        SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(refresh -> {
             refresh.finishRefresh(2000);
             reload();

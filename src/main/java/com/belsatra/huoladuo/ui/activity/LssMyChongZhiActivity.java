@@ -16,9 +16,6 @@ import com.belsatra.huoladuo.utils.StringUtil;
  */
 public class LssMyChongZhiActivity extends ToolBarActivity {
 
-    EditText et_jine;
-    RadioButton rb_pingtai;
-
     @Override
     protected int provideContentViewId() {
         return R.layout.activity_lss_my_chong_zhi;
@@ -35,14 +32,9 @@ public class LssMyChongZhiActivity extends ToolBarActivity {
     }
 
     @Override
-    protected void initThings(Bundle savedInstanceState) {
-        super.initThings(savedInstanceState);
-        et_jine = findViewById(R.id.et_jine);
-        rb_pingtai = findViewById(R.id.rb_pingtai);
-    }
-
-    @Override
     public void initListeners() {
+        EditText et_jine = findViewById(R.id.et_jine);
+        RadioButton rb_pingtai = findViewById(R.id.rb_pingtai);
         findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             String num = et_jine.getText().toString().trim();
             if (StringUtil.isEmpty(num)) {

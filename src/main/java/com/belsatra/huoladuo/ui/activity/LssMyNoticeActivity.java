@@ -23,7 +23,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresenter, XiaoXiAdapter, XiaoXi.ResultBean.RecordsBean>
         implements LssNoticeView {
 
-    SmartRefreshLayout refreshLayout;
     TextView tv_xitong, tv_shenhe;
 
     @Override
@@ -65,7 +64,6 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
         ((TextView) findViewById(R.id.tv_action)).setText("全部已读");
-        refreshLayout = findViewById(R.id.refreshLayout);
         tv_xitong = findViewById(R.id.tv_xitong);
         tv_shenhe = findViewById(R.id.tv_shenhe);
     }
@@ -75,6 +73,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
         tv_xitong.setOnClickListener(v -> selectType(0));
         tv_shenhe.setOnClickListener(v -> selectType(1));
         findViewById(R.id.tv_qingkong).setOnClickListener(v -> presenter.allDelete(state + ""));
+        SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(refresh -> {
             refresh.finishRefresh(2000);
             reload();

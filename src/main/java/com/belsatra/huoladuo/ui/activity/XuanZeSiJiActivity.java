@@ -1,6 +1,5 @@
 package com.belsatra.huoladuo.ui.activity;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,9 +28,6 @@ import java.util.Map;
 public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter, XuanZeSiJiAdapter, ChangYongSiJi.ResultBean.RecordsBean>
         implements XuanZeSiJiView {
 
-    SmartRefreshLayout refreshLayout;
-    EditText et_sousuo;
-
     @Override
     protected int provideContentViewId() {
         return R.layout.activity_xuan_ze_si_ji;
@@ -58,14 +54,9 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     }
 
     @Override
-    protected void initThings(Bundle savedInstanceState) {
-        super.initThings(savedInstanceState);
-        refreshLayout = findViewById(R.id.refreshLayout);
-        et_sousuo = findViewById(R.id.et_sousuo);
-    }
-
-    @Override
     public void initListeners() {
+        SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
+        EditText et_sousuo = findViewById(R.id.et_sousuo);
         findViewById(R.id.im_sousuo).setOnClickListener(v -> {
             a = et_sousuo.getText().toString().trim();
             reload();

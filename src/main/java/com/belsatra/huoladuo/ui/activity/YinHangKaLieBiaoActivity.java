@@ -1,7 +1,6 @@
 package com.belsatra.huoladuo.ui.activity;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,8 +19,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieBiaoPresenter, YinHangKaAdapter, YinHangKaLieBiao.ResultBean.RecordsBean>
         implements YinHangKaLieBiaoView {
-
-    SmartRefreshLayout refreshLayout;
 
     @Override
     protected int provideContentViewId() {
@@ -49,13 +46,8 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
     }
 
     @Override
-    protected void initThings(Bundle savedInstanceState) {
-        super.initThings(savedInstanceState);
-        refreshLayout = findViewById(R.id.refreshLayout);
-    }
-
-    @Override
     public void initListeners() {
+        SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(refresh -> {
             refresh.finishRefresh(2000);
             reload();
