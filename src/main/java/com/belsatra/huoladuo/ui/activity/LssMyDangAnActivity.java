@@ -47,8 +47,7 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
     @OnClick(R.id.im_sousuo)
     public void sousuoclick() {
         a = et_sousuo.getText().toString().trim();
-        page = 1;
-        presenter.getData(state, page, count, a);
+        reload();
     }
 
     @Override
@@ -80,9 +79,12 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
     public void initListeners() {
         refreshLayout.setOnRefreshListener(refresh -> {
             refresh.finishRefresh(2000);
-            page = 1;
-            presenter.getData(state, page, count, a);
+            reload();
         });
+        reload();
+    }
+
+    private void reload() {
         page = 1;
         presenter.getData(state, page, count, a);
     }
