@@ -82,7 +82,8 @@ public class WalletTest extends ServerTest {
         ActivityController<LssMyQianBaoActivity> wallet =
                 Robolectric.buildActivity(LssMyQianBaoActivity.class).setup();
         LssMyQianBaoActivity screen = wallet.get();
-        Ui.await(() -> Ui.texts(screen).contains("-1200.0元"));
+        // The records (Retrofit) and the bank balance (OkGo) arrive in either order.
+        Ui.await(() -> Ui.texts(screen).contains("-1200.0元") && Ui.texts(screen).contains("300.5"));
         List<String> texts = Ui.texts(screen);
         assertEquals("800.0", ((TextView) screen.findViewById(R.id.tv_ptyue)).getText().toString());
         assertEquals("300.5", ((TextView) screen.findViewById(R.id.tv_nhyue)).getText().toString());
