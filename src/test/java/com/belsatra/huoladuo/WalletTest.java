@@ -127,6 +127,8 @@ public class WalletTest extends ServerTest {
     public void theWithdrawScreenChecksTheAmountAndTheCardInOrder() {
         shipper(800, 300.5);
         LssMyTiXianActivity screen = withdrawScreen("请选择银行卡"); // no card yet
+        // the layout already says so: wait for the empty card list, which hides the card number
+        Ui.await(() -> screen.findViewById(R.id.tv_kahao).getVisibility() == android.view.View.GONE);
         withdraw(screen, "", null);
         assertEquals("提现金额不能为空", Ui.toast());
         withdraw(screen, "900", null);

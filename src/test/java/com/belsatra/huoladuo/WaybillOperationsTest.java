@@ -331,7 +331,7 @@ public class WaybillOperationsTest extends ServerTest {
         assertTrue(Ui.texts(popup).contains("\u00a5  1000.0"));
         EditText password = editText(popup);
         password.setText("246810");
-        Ui.await(() -> Ui.toast().contains("支付密码错误"));
+        Ui.await(() -> String.valueOf(Ui.toast()).contains("支付密码错误"));
         assertTrue(pay.isShowing());
         assertEquals(3, w.i("waybillStatus"));
 
