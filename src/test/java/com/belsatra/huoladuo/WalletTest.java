@@ -82,6 +82,7 @@ public class WalletTest extends ServerTest {
         ActivityController<LssMyQianBaoActivity> wallet =
                 Robolectric.buildActivity(LssMyQianBaoActivity.class).setup();
         LssMyQianBaoActivity screen = wallet.get();
+        // The records (Retrofit) and the bank balance (OkGo) arrive in either order.
         Ui.await(() -> Ui.texts(screen).contains("-1200.0元") && Ui.texts(screen).contains("300.5"));
         List<String> texts = Ui.texts(screen);
         assertEquals("800.0", ((TextView) screen.findViewById(R.id.tv_ptyue)).getText().toString());
@@ -126,6 +127,8 @@ public class WalletTest extends ServerTest {
     public void theWithdrawScreenChecksTheAmountAndTheCardInOrder() {
         shipper(800, 300.5);
         LssMyTiXianActivity screen = withdrawScreen("请选择银行卡"); // no card yet
+        // the layout already says so: wait for the empty card list, which hides the card number
+        Ui.await(() -> screen.findViewById(R.id.tv_kahao).getVisibility() == android.view.View.GONE);
         withdraw(screen, "", null);
         assertEquals("提现金额不能为空", Ui.toast());
         withdraw(screen, "900", null);
