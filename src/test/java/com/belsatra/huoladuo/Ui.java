@@ -93,8 +93,13 @@ public final class Ui {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             idle();
-            if (cond.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            RuntimeException notYet = null;
+            try {
+                if (cond.getAsBoolean()) return;
+            } catch (RuntimeException e) { // e.g. no toast yet
+                notYet = e;
+            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out", notYet);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
