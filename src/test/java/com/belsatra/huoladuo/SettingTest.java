@@ -89,7 +89,7 @@ public class SettingTest extends ServerTest {
         LssMySettingActivity setting = open().get();
         assertEquals("1.0.0", ((TextView) setting.findViewById(R.id.tv_version)).getText().toString());
         tap(setting, R.id.ll_banbengengxin);
-        assertTrue(ShadowToast.showedToast(Beta.strToastCheckingUpgrade));
+        Ui.await(() -> ShadowToast.showedToast(Beta.strToastCheckingUpgrade));
         Ui.await(() -> Beta.strToastYourAreTheLatestVersion.equals(ShadowToast.getTextOfLatestToast()));
     }
 

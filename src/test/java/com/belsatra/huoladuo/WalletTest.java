@@ -144,8 +144,10 @@ public class WalletTest extends ServerTest {
         EditText amount = screen.findViewById(R.id.tv_tixianjine);
         LoginTest.tap(screen, R.id.tv_quanbutixian);
         assertEquals("800.0", amount.getText().toString());
-        LoginTest.tap(screen, R.id.tv_nhyue); // the bank balance has a lower cap
-        assertTrue(Ui.texts(screen).contains("可提现余额￥300.5"));
+        Ui.await(() -> { // the bank balance has a lower cap (its own call may still be on the way)
+            LoginTest.tap(screen, R.id.tv_nhyue);
+            return Ui.texts(screen).contains("可提现余额￥300.5");
+        });
         withdraw(screen, "800.0", null);
         assertEquals("提现金额不能大于可提金额", Ui.toast());
         LoginTest.tap(screen, R.id.tv_quanbutixian);
