@@ -1,87 +1,19 @@
 package com.belsatra.huoladuo.ui.activity.base;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.belsatra.huoladuo.presenter.RecyclerViewPresenter;
 import com.belsatra.huoladuo.ui.adapter.base.BaseAdapter;
-import com.belsatra.huoladuo.ui.view.base.LoadMoreView;
-import com.belsatra.huoladuo.widget.OnItemClickListener;
-
-import java.util.List;
 
 /**
- * 分页列表 Activity：page 从 1 开始，每页 count 条；滑到底部自动 loadMore。
+ * 分页列表 Activity：按 presenter.getData(page, count, a, filter2..filter7) 加载，
  * a 是搜索条件，翻页时作为第一个过滤条件发送。
  */
 public abstract class RecyclerViewActivity<P extends RecyclerViewPresenter, A extends BaseAdapter<?, M, P>, M>
-        extends ToolBarActivity<P> implements LoadMoreView, OnItemClickListener<M> {
+        extends PagedListActivity<P, A, M> {
 
-    protected RecyclerView recyclerView;
-    protected A adapter;
-    protected int page = 1;
-    protected int count = 10;
-    protected String a = "";
     protected String filter1 = "", filter2 = "", filter3 = "", filter4 = "", filter5 = "", filter6 = "", filter7 = "";
 
-    protected abstract RecyclerView.LayoutManager provideLayoutManager();
-
-    protected abstract A provideAdapter();
-
     @Override
-    public abstract void onItemClick(View v, int position, M item);
-
-    @Override
-    protected void initThings(Bundle savedInstanceState) {
-        super.initThings(savedInstanceState);
-        adapter = provideAdapter();
-        adapter.setOnItemClickListener(this);
-        recyclerView.setLayoutManager(provideLayoutManager());
-        recyclerView.setAdapter(adapter);
-        if (autoLoadMore()) {
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(RecyclerView rv, int dx, int dy) {
-                    if (dy > 0 && !rv.canScrollVertically(1)) {
-                        loadMore();
-                    }
-                }
-            });
-        }
-    }
-
-    /** 滑到底部是否自动加载下一页 */
-    protected boolean autoLoadMore() {
-        return true;
-    }
-
-    /** 绑定一页数据：第 1 页替换，其余追加 */
-    protected void bd(List<M> list) {
-        if (page == 1) {
-            adapter.addDatas(list);
-        } else {
-            adapter.addMore(list);
-        }
-    }
-
-    @Override
-    public void loadMore() {
-        if (adapter.getStatus() == 0) {
-            page++;
-            presenter.getData(page, count, a, filter2, filter3, filter4, filter5, filter6, filter7);
-            adapter.loading();
-        }
-    }
-
-    @Override
-    public void hasMore() {
-        adapter.hasMore();
-    }
-
-    @Override
-    public void noMore() {
-        adapter.noMore();
+    protected void requestPage() {
+        presenter.getData(page, count, a, filter2, filter3, filter4, filter5, filter6, filter7);
     }
 }
