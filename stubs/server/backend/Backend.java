@@ -74,6 +74,15 @@ public class Backend {
         return "http://127.0.0.1:" + server.getPort();
     }
 
+    private final Set<String> failing = new HashSet<>();
+
+    /** From now on answers this path (without "jeecg-boot/") with HTTP 500 and no body, as a broken server does. */
+    public void fail(String path) {
+        synchronized (store) {
+            failing.add(path);
+        }
+    }
+
     public void shutdown() throws IOException {
         server.shutdown();
     }
@@ -139,6 +148,7 @@ public class Backend {
         if (url != null) {
             for (String n : url.queryParameterNames()) q.p.put(n, url.queryParameter(n));
         }
+        if (failing.contains(path)) return new MockResponse().setResponseCode(500);
         parseBody(r, q);
 
         if (path.startsWith("files/")) {
