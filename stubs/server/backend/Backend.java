@@ -77,7 +77,7 @@ public class Backend {
     private final Set<String> failing = new HashSet<>();
 
     /** From now on answers this path (without "jeecg-boot/") with HTTP 500 and no body, as a broken server does. */
-    public void fail(String path) {
+    public void breakPath(String path) {
         synchronized (store) {
             failing.add(path);
         }
