@@ -125,6 +125,8 @@ public class Backend {
     static class Req {
         String path;
         final Rec p = new Rec();
+        /** The parameters that came in the body (form, JSON, multipart); p holds them too. */
+        final Rec body = new Rec();
         String fileName;
         byte[] file;
         Account acc;
@@ -150,6 +152,7 @@ public class Backend {
         }
         if (failing.contains(path)) return new MockResponse().setResponseCode(500);
         parseBody(r, q);
+        q.p.putAll(q.body);
 
         if (path.startsWith("files/")) {
             byte[] f = store.files.get(path.substring("files/".length()));
@@ -192,21 +195,21 @@ public class Backend {
                     q.fileName = fileName;
                     q.file = content.getBytes(StandardCharsets.ISO_8859_1);
                 } else {
-                    q.p.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                    q.body.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }
             }
         } else if (type.contains("json")) {
             String text = new String(body, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) {
                 Rec m = Store.GSON.fromJson(text, Rec.class);
-                if (m != null) q.p.putAll(m);
+                if (m != null) q.body.putAll(m);
             }
         } else {
             for (String kv : new String(body, StandardCharsets.UTF_8).split("&")) {
                 int eq = kv.indexOf('=');
                 if (eq <= 0) continue;
                 try {
-                    q.p.put(URLDecoder.decode(kv.substring(0, eq), "UTF-8"), URLDecoder.decode(kv.substring(eq + 1), "UTF-8"));
+                    q.body.put(URLDecoder.decode(kv.substring(0, eq), "UTF-8"), URLDecoder.decode(kv.substring(eq + 1), "UTF-8"));
                 } catch (java.io.UnsupportedEncodingException e) {
                     throw new IllegalStateException(e);
                 }
@@ -1013,9 +1016,9 @@ public class Backend {
     private Object forgetPassword(Req q) {
         Account a = store.account(q.s("phone"));
         if (a == null) return fail("该手机号未注册");
-        if (!codeOk(a.phone, "2", q.s("inputCaptcha"))) return fail("手机验证码错误");
-        if (!strongPassword(q.s("password"))) return fail("密码8到16位，必须包含大小写字母和数字");
-        a.password = q.s("password");
+        if (!codeOk(a.phone, "2", q.body.s("inputCaptcha"))) return fail("手机验证码错误");
+        if (!strongPassword(q.body.s("password"))) return fail("密码8到16位，必须包含大小写字母和数字");
+        a.password = q.body.s("password");
         return ok("密码修改成功", null);
     }
 

@@ -164,7 +164,7 @@ public interface ApiService {
     //我的界面  忘记密码
     @Headers("Content-Type:application/json")
     @PUT("ntocc/tmsShipper/forgetLogPassword")
-    Observable<LSSLogin> ForgetLogPassword(@Query("inputCaptcha") String code, @Query("password") String password, @Query("phone") String phone, @Query("operateSource") String operateSource);
+    Observable<LSSLogin> ForgetLogPassword(@Body Map request);
 
     //取值
     @GET("ntocc/tmsFreightRate/queryList")
