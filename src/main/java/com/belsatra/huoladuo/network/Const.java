@@ -18,7 +18,7 @@ public class Const {
     /**
      * A separate host and port from BASE. Like BASE, it ends with "/".
      */
-    public static final String OCR_URL = "http://server.shipper-app.example:8081/";
+    public static final String OCR_URL = "https://server.shipper-app.example:8081/";
 
     public static final String QUERY_ALLOWANCE_FACTOR = "ntocc/tmsCategoryShipper/queryBycategoryId"; // 获取允许系数
     public static final String REGISTER = "sys/register"; // 注册
