@@ -159,11 +159,7 @@ public class Const {
     // 提现
     public static final String WITHDRAW = "tmsMyBankUser/tmsMyBankUser/withdrawConfirm";
 
-    /**
-     * Unlike the other paths, this one starts with "/". BASE + queryEvaluate therefore gives
-     * "jeecg-boot//ntocc/tmsAssessment/queryEvaluate".
-     */
-    public static final String queryEvaluate = "/ntocc/tmsAssessment/queryEvaluate";  // 评价
+    public static final String queryEvaluate = "ntocc/tmsAssessment/queryEvaluate";  // 评价
 
 
 

@@ -70,7 +70,7 @@ public class CommentActivity extends AppActivity {
     private void getData() {
         HashMap<String,String> map=new HashMap<>();
         map.put("waybillNumber",transportationNumber);
-        OkUtil.get("/ntocc/tmsAssessment/queryEvaluate",map,new JsonCallback<ResponseBean<List<CommentBean>>>(){
+        OkUtil.get("ntocc/tmsAssessment/queryEvaluate",map,new JsonCallback<ResponseBean<List<CommentBean>>>(){
             @Override
             public void onSuccess(ResponseBean<List<CommentBean>> response) {
               // Entries are applied in order, so if several share a type, the last one decides
