@@ -22,12 +22,8 @@ public class ZhiHuiDan {
         public String shipperId;
         @SerializedName("receivingName")
         public String receivingName;
-        /**
-         * This is an int. A quoted numeric code still parses, but a leading zero is lost and a
-         * non-numeric value makes parsing fail.
-         */
         @SerializedName("postalCode")
-        public int postalCode;
+        public String postalCode;
         @SerializedName("countyCode")
         public String countyCode;
         @SerializedName("location")
