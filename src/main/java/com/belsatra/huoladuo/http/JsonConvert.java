@@ -92,10 +92,13 @@ public class JsonConvert<T> implements Converter<T> {
             //noinspection unchecked
             data = (T) new JSONArray(body.string());
         }else if(rawType == ResponseBean.class){
-            // The stream is closed before the code check, so it is released on the throwing path
-            // too. Only code 200 is returned; any other code becomes MyException.
-            data = Convert.fromJson(jsonReader, ResponseBean.class);
-            response.close();
+            // The response is closed before the code check, and also when parsing throws. Only
+            // code 200 is returned; any other code becomes MyException.
+            try {
+                data = Convert.fromJson(jsonReader, ResponseBean.class);
+            } finally {
+                response.close();
+            }
             int code = ((ResponseBean<?>) data).getCode();
             if (code == 200) {
                 return data;
@@ -103,8 +106,11 @@ public class JsonConvert<T> implements Converter<T> {
                 throw new MyException((ResponseBean<?>) data);
             }
         } else {
-            data = Convert.fromJson(jsonReader, rawType);
-            response.close();
+            try {
+                data = Convert.fromJson(jsonReader, rawType);
+            } finally {
+                response.close();
+            }
         }
 
         return data;
@@ -124,9 +130,11 @@ public class JsonConvert<T> implements Converter<T> {
         }
         JsonReader jsonReader = new JsonReader(body.charStream());
 
-        data = Convert.fromJson(jsonReader, typeArgument);
-
-        response.close();
+        try {
+            data = Convert.fromJson(jsonReader, typeArgument);
+        } finally {
+            response.close();
+        }
         return data;
     }
 
@@ -151,13 +159,15 @@ public class JsonConvert<T> implements Converter<T> {
 
         if (rawType == ResponseBean.class) {
             // ResponseBean<Void> is parsed as the raw class, so its payload is not bound to Void.
-            if(typeArgument==Void.class){
-                data = Convert.fromJson(jsonReader, ResponseBean.class);
-            }else{
-                data = Convert.fromJson(jsonReader, type);
+            try {
+                if(typeArgument==Void.class){
+                    data = Convert.fromJson(jsonReader, ResponseBean.class);
+                }else{
+                    data = Convert.fromJson(jsonReader, type);
+                }
+            } finally {
+                response.close();
             }
-
-            response.close();
             int code = ((ResponseBean<?>) data).getCode();
             if (code == 200) {
                 return data;
@@ -165,8 +175,11 @@ public class JsonConvert<T> implements Converter<T> {
                 throw new MyException((ResponseBean<?>) data);
             }
         } else {
-            data = Convert.fromJson(jsonReader, type);
-            response.close();
+            try {
+                data = Convert.fromJson(jsonReader, type);
+            } finally {
+                response.close();
+            }
         }
 
         return data;
