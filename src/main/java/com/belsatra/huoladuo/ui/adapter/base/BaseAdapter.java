@@ -77,7 +77,7 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.presenter = presenter;
-        this.isAddFooter = isAddFooter;
+        this.isAddFooter = footer != null;
         this.footer = footer;
         this.header = header;
     }
@@ -163,16 +163,17 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
             //尾部
 
         } else {
-            // Captured for the click listener, which subtracts one when a header exists. For
-            // example, adapter position 3 with a header becomes data index 2.
-            int itemPosition = position;
-
             if (mOnItemClickListener != null)
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
 
 
                     @Override
                     public void onClick(View view) {
+                        // Read at click time, as rows above may have been added or removed since
+                        // binding. One is subtracted when a header exists: for example, adapter
+                        // position 3 with a header becomes data index 2.
+                        int itemPosition = holder.getBindingAdapterPosition();
+                        if (itemPosition == RecyclerView.NO_POSITION) return;
                         //添加头部布局后，position增加，从1开始
                         mOnItemClickListener.onItemClick(view, header == null ? itemPosition : itemPosition - 1, data.get(header == null ? itemPosition : itemPosition - 1));
 
@@ -236,17 +237,17 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
 
     public void addLastData(M data) {
         this.data.add(data);
-        notifyItemChanged(this.data.size() - 1);
+        notifyItemInserted(header != null ? this.data.size() : this.data.size() - 1);
     }
 
     public void addFirstData(M data) {
         this.data.add(0, data);
-        notifyItemInserted(0);
+        notifyItemInserted(header != null ? 1 : 0);
     }
 
     public void removeFirstData() {
         this.data.remove(0);
-        notifyItemRemoved(0);
+        notifyItemRemoved(header != null ? 1 : 0);
     }
 
     public void removeLastData() {
@@ -257,20 +258,24 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
     }
 
     /**
-     * Clears the list, then re-adds the items one by one, notifying each index as it is added.
+     * Clears the list, then re-adds the items one by one, notifying each row as it is inserted.
      */
     public void addDataAnim(ArrayList<M> list) {
+        int start = header != null ? 1 : 0;
+        int removed = data.size();
         data.clear();
+        notifyItemRangeRemoved(start, removed);
         for (int i = 0; i < list.size(); i++) {
             data.add(list.get(i));
-            notifyItemChanged(i);
+            notifyItemInserted(start + i);
         }
     }
 
     public void addMore(List<M> data) {
 
+        int start = header != null ? this.data.size() + 1 : this.data.size();
         this.data.addAll(data);
-        notifyItemRangeChanged(this.data.size(), data.size());
+        notifyItemRangeInserted(start, data.size());
     }
 
     //正在加载中...
