@@ -2,6 +2,7 @@ package com.belsatra.huoladuo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +166,21 @@ public class DeliveryTest extends ServerTest {
         List<String> shown = row(rv, 0);
         assertEquals(Arrays.asList("已关闭", "再来一单"), Arrays.asList(shown.get(1), shown.get(shown.size() - 1)));
         assertFalse(shown.contains("关闭") || shown.contains("指派司机"));
+    }
+
+    @Test
+    public void aCloseTheServerCannotAnswerEndsTheWaitWithAMessage() {
+        me = signIn("13800000001", "Abc12345");
+        Store.Rec o = order("HY1");
+        MainActivity main = openMain();
+        RecyclerView rv = rows(tab(main, "tab_one"));
+        Ui.await(() -> rv.getAdapter().getItemCount() == 1);
+        server.breakPath("ntocc/tmsOrder/closeOrder");
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_close).performClick();
+
+        Ui.await(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Ui.popup());
+        assertEquals(0, o.i("isSource"));
     }
 
     @Test

@@ -131,6 +131,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** The current page failed: binding the last row may ask for it again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** No more pages: load-more stays off until setNewData. */
     public void loadMoreEnd() {
         mLoading = false;

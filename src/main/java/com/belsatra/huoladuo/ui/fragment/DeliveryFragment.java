@@ -140,6 +140,13 @@ public class DeliveryFragment extends BaseFragment<DeliveryPresenter> implements
                                     toast(res.message);
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("服务器繁忙");
+                            }
                         });
 
                         break;
@@ -230,8 +237,13 @@ public class DeliveryFragment extends BaseFragment<DeliveryPresenter> implements
 
     @Override
     public void failed(String msg) {
-        // Stops the refresh spinner so it does not keep running after an error.
+        // Stops the refresh spinner so it does not keep running after an error. A failed
+        // load-more gives its page back and lets the footer ask for it again.
         refreshLayout.finishRefresh();
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
