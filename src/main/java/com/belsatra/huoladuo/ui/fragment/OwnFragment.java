@@ -355,7 +355,8 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
     }
 
     /**
-     * Opens a loading dialog that successown or errorown closes.
+     * Opens a loading dialog that successown or errorown closes, or that is closed here when no
+     * stored login lets the request be sent.
      */
     public void refreshOwnData() {
         showDialog();
@@ -365,6 +366,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
             presenter.QueryShipperInfo(lssLogin.getResult().getToken());
         } catch (Exception e) {
             e.toString();
+            dismissDialog();
         }
     }
 
