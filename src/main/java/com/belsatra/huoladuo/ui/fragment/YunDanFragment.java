@@ -22,6 +22,7 @@ import com.belsatra.huoladuo.ui.adapter.YunDanItemAdapter;
 import com.belsatra.huoladuo.ui.customview.ZhifuPswPopup;
 import com.belsatra.huoladuo.ui.fragment.base.RecyclerViewFragment;
 import com.belsatra.huoladuo.ui.view.YunDanView;
+import com.belsatra.huoladuo.utils.Bun;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -39,20 +40,32 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
     SmartRefreshLayout refreshLayout;
 
     /**
-     * a, b and c are stored here and passed unchanged to every getData call.
+     * a, b and c are stored here and passed unchanged to every getData call. They are kept in the
+     * arguments too, so that a fragment the system recreates gets them back.
      */
     public YunDanFragment(MyYunDanFragment fragment, String a, String b, String c) {
         this.fragment = fragment;
         this.a = a;
         this.b = b;
         this.c = c;
+        setArguments(new Bun().putString("a", a).putString("b", b).putString("c", c).ok());
     }
 
     /**
-     * This leaves fragment null. The loading paths read fragment's search box, so they need the
-     * four-argument constructor.
+     * Used by the system when it recreates the fragment: onCreate takes the parent and the filter
+     * back from the arguments the four-argument constructor stored.
      */
     public YunDanFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The loading paths read the parent's search box.
+        fragment = (MyYunDanFragment) getParentFragment();
+        a = getArguments().getString("a");
+        b = getArguments().getString("b");
+        c = getArguments().getString("c");
     }
 
     @Override
