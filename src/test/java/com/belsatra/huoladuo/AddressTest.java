@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.belsatra.huoladuo.ui.activity.LssMyShouJianDiZhiActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -105,6 +107,35 @@ public class AddressTest extends ServerTest {
         assertEquals("北京市北京市朝阳区", a.s("location"));
         assertEquals("张三", a.s("receivingName"));
         assertEquals(1, a.i("isDefault"));
+    }
+
+    @Test
+    public void aFormLaunchedWithADataBundleWithoutAnIdAdds() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LssMyAddAddressActivity.class).putExtra("data", new Bundle());
+        LssMyAddAddressActivity form = Robolectric.buildActivity(LssMyAddAddressActivity.class, intent).setup().get();
+        type(form, R.id.et_shoujianren, "张三");
+        pickArea(form);
+        type(form, R.id.et_xiangxidizhi, "建国路8号");
+        type(form, R.id.et_youbian, "100020");
+        type(form, R.id.et_shoujihao, "13900000001");
+        submit(form);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("张三", server.store.addresses.get(0).s("receivingName"));
+    }
+
+    @Test
+    public void aRefusedSaveIsReported() {
+        LssMyAddAddressActivity form = Robolectric.buildActivity(LssMyAddAddressActivity.class).setup().get();
+        type(form, R.id.et_shoujianren, "张三");
+        pickArea(form);
+        type(form, R.id.et_xiangxidizhi, "建国路8号");
+        type(form, R.id.et_youbian, "100020");
+        type(form, R.id.et_shoujihao, "13900000001");
+        server.store.tokens.clear(); // the login has expired meanwhile
+        submit(form);
+        assertEquals("服务器繁忙,请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertTrue(server.store.addresses.isEmpty());
     }
 
     @Test

@@ -120,7 +120,7 @@ public class LssMyAddAddressActivity extends ToolBarActivity<LssXinShouJianDiZhi
             map.put("streetAddress",et_xiangxidizhi.getText().toString());
             map.put("id",id);
             // Exceptions from the presenter call, including a null user or token, are caught and
-            // ignored, and no message is shown.
+            // reported as a failed save.
             try {
                 if (id.length()>0){
                     presenter.ShouJianDiZhiEdit(ss.getResult().getToken(),map);
@@ -129,7 +129,7 @@ public class LssMyAddAddressActivity extends ToolBarActivity<LssXinShouJianDiZhi
                 }
 
             }catch (Exception e){
-
+                toast("保存失败");
             }
 
         }
@@ -140,7 +140,7 @@ public class LssMyAddAddressActivity extends ToolBarActivity<LssXinShouJianDiZhi
         try {
             // Any exception while reading the bundle stops the prefill. Fields keep whatever was
             // set before it.
-            id = getIntent().getBundleExtra("data").getString("id");
+            id = getIntent().getBundleExtra("data").getString("id", "");
             if(id.length()>0){
                 addressCodeStart=getIntent().getBundleExtra("data").getString("countyCode");
                 addressNameStart=getIntent().getBundleExtra("data").getString("location");
@@ -198,6 +198,6 @@ public class LssMyAddAddressActivity extends ToolBarActivity<LssXinShouJianDiZhi
 
     @Override
     public void errorCyxl(String message) {
-
+        toast(message);
     }
 }
