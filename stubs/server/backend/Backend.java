@@ -378,7 +378,7 @@ public class Backend {
             case "ntocc/tmsReceivingAddress/edit": return saveAddress(q, true);
             case "ntocc/tmsReceivingAddress/delete": return delete(store.addresses, q, "删除成功");
             case "ntocc/tmsShipper/privateSetting": return privacy(q);
-            case "ntocc/tmsInvoiceInfo/queryInvoiceInfo": return ok(a.invoice == null ? new Rec() : a.invoice);
+            case "ntocc/tmsInvoiceInfo/queryInvoiceInfo": return ok(a.invoice);
             case "ntocc/tmsInvoiceInfo/add": return saveInvoice(q, false);
             case "ntocc/tmsInvoiceInfo/edit": return saveInvoice(q, true);
             default: return null;

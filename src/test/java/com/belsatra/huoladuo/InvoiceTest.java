@@ -36,7 +36,7 @@ public class InvoiceTest extends ServerTest {
     public void theTitleIsAddedThenEdited() {
         Store.Account account = signIn("13800000012", "Abc12345");
         LssMyFaPiaoTaiTouActivity screen = Robolectric.buildActivity(LssMyFaPiaoTaiTouActivity.class).setup().get();
-        Ui.idle();
+        Ui.await(() -> Ui.popup() == null); // none stored yet: the answer carries no record, the form stays empty
         type(screen, R.id.et_shuiwuhao, "91110000MA00000000");
         save(screen); // no title: the server refuses, the screen stays
         assertEquals("请输入发票抬头", ShadowToast.getTextOfLatestToast());
@@ -74,5 +74,17 @@ public class InvoiceTest extends ServerTest {
         assertTrue(Ui.texts(screen).containsAll(Arrays.asList("开票信息", "91110000MA00000000", "纸质发票", "增值税普通发票")));
         tap(screen, R.id.tv_confirm); // its handler is empty
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadOfTheInvoicingInfoIsReported() {
+        signIn("13800000012", "Abc12345");
+        server.breakPath("ntocc/tmsInvoiceInfo/queryInvoiceInfo");
+        Bundle data = new Bundle();
+        data.putString("transportationIds", "3001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InVoiceInfoActivity.class).putExtra("data", data);
+        Robolectric.buildActivity(InVoiceInfoActivity.class, intent).setup();
+        Ui.await(() -> "服务器繁忙".equals(Ui.toast()));
+        assertNull(Ui.popup()); // the loading dialog is gone
     }
 }

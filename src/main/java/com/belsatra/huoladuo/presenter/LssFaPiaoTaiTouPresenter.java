@@ -73,6 +73,12 @@ public class LssFaPiaoTaiTouPresenter extends BasePresenterImp<LssFaPiaoTaiTouVi
                     view.errorfapiao(res.message);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.errorfapiao("服务器繁忙");
+            }
         });
     }
 
@@ -92,6 +98,12 @@ public class LssFaPiaoTaiTouPresenter extends BasePresenterImp<LssFaPiaoTaiTouVi
                 }else{
                     view.getDataError(bean.message);
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.getDataError("服务器繁忙");
             }
         });
     }

@@ -119,7 +119,7 @@ public class InVoiceInfoActivity extends ToolBarActivity {
         // required.
         userUtil = new LssUserUtil(this);
         login = userUtil.getUser();
-        // The loading dialog is dismissed at the start of onSuccess.
+        // The loading dialog is dismissed at the start of onSuccess and in onError.
         showDialog();
         OkGo.<String>get("https://www.freight.example/jeecg-boot/ntocc/tmsInvoiceInfo/queryInvoiceInfo")
                 .headers("X-Access-Token", login.getResult().getToken())
@@ -128,10 +128,10 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                     public void onSuccess(Response<String> response) {
                         dismissDialog();
                         String res = response.body();
-                        // Labels are filled only when code is 200. Any other code leaves them as
-                        // the layout defines them.
+                        // Labels are filled only when code is 200 and a record came back.
+                        // Otherwise they stay as the layout defines them.
                         bean = GsonUtils.fromJson(res, InVoiceInfoBean.class);
-                        if (bean.code == 200) {
+                        if (bean.code == 200 && bean.result != null) {
                             tvFapiaotaitou.setText(bean.result.invoiceTitle);
                             tvShuiwuhao.setText(bean.result.taxRegAccount);
                             tvKaihuhang.setText(bean.result.bankName);
@@ -151,6 +151,13 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                                 tvInvoiceHeaderType.setText("增值税普通发票");
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("服务器繁忙");
                     }
                 });
 

@@ -128,6 +128,8 @@ public class LssMyFaPiaoTaiTouActivity extends ToolBarActivity<LssFaPiaoTaiTouPr
         dismissDialog();
         // The parsed record is kept so a later save can choose edit over add by its id.
         bean = GsonUtils.fromJson(data,InVoiceInfoBean.class);
+        // With no saved header the server sends no record, and the form stays empty for adding.
+        if (bean.result == null) return;
         et_fapiaotaitou.setText(bean.result.invoiceTitle);//抬头
         et_shuiwuhao.setText(bean.result.taxRegAccount);//税务号
         et_kaihuhang.setText(bean.result.bankName);//开户行
