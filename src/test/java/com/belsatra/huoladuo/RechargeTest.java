@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.belsatra.huoladuo.ui.activity.PlatformRechargeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
@@ -67,5 +69,18 @@ public class RechargeTest extends ServerTest {
         assertEquals("2", transfer.s("rechargeType"));
         String url = transfer.s("imgUrl");
         assertTrue(server.store.files.containsKey(url.substring(url.lastIndexOf('/') + 1)));
+    }
+
+    @Test
+    public void anExpiredLoginIsToldOnThePlatformAccount() {
+        signIn("13800000004", "Abc12345");
+        server.store.tokens.clear(); // the login has expired meanwhile
+        Bundle data = new Bundle();
+        data.putString("num", "500");
+        data.putString("type", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformRechargeActivity.class).putExtra("data", data);
+        PlatformRechargeActivity screen = Robolectric.buildActivity(PlatformRechargeActivity.class, intent).setup().get();
+        Ui.await(() -> "Token失效，请重新登录".equals(Ui.toast()));
+        assertFalse(screen.isFinishing());
     }
 }

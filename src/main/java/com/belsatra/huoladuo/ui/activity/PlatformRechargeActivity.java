@@ -256,10 +256,14 @@ public class PlatformRechargeActivity extends ToolBarActivity {
                     public void onSuccess(Response<String> response) {
 
                         PlatformBankInfo bean = GsonUtils.fromJson(response.body().toString(), PlatformBankInfo.class);
-                        tvNumber.setText(bean.result.platformContactLine);
-                        tvName.setText(bean.result.platformBankCertName);
-                        tvBanknum.setText(bean.result.platformBankCardNo);
-                        tvBank.setText(bean.result.platformBranchName);
+                        if (bean.code == 200) {
+                            tvNumber.setText(bean.result.platformContactLine);
+                            tvName.setText(bean.result.platformBankCertName);
+                            tvBanknum.setText(bean.result.platformBankCardNo);
+                            tvBank.setText(bean.result.platformBranchName);
+                        } else {
+                            toast(bean.message);
+                        }
                     }
                 });
     }
