@@ -218,4 +218,15 @@ public class WalletTest extends ServerTest {
 
         assertTrue(Ui.texts(withdrawScreen("6222020012345678")).contains("中国工商银行"));
     }
+
+    @Test
+    public void withoutTheBankListSubmitAsksForTheBank() {
+        shipper(800, 0);
+        server.breakPath("ntocc/sysBank/queryList");
+        LssMyBangKaActivity screen = Robolectric.buildActivity(LssMyBangKaActivity.class).setup().get();
+        Ui.await(() -> Ui.popup() == null); // the list request has failed
+        LoginTest.tap(screen, R.id.tv_tijiaorenzheng);
+        assertEquals("请先选择开户银行", Ui.toast());
+        assertTrue(server.store.cards.isEmpty());
+    }
 }

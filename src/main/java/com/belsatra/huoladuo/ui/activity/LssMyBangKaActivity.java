@@ -122,8 +122,9 @@ public class LssMyBangKaActivity extends ToolBarActivity<LssBangKaPresenter> imp
 
     @OnClick(R.id.tv_tijiaorenzheng)
     public void tjrzclick() {
-        // Blocks submit while the sentinel is selected. The check compares the name, not the id.
-        if (((BankClassBean) spinner.getSelectedItem()).getBankName().equals("请选择")) {
+        // Blocks submit while the sentinel, or nothing (no bank list loaded), is selected. The
+        // check compares the name, not the id.
+        if (spinner.getSelectedItem() == null || ((BankClassBean) spinner.getSelectedItem()).getBankName().equals("请选择")) {
             toast("请先选择开户银行");
         } else if (et_kahao.getText().toString().isEmpty()) {
             toast("银行卡号不能为空");
