@@ -163,6 +163,20 @@ public class WalletTest extends ServerTest {
     }
 
     @Test
+    public void aBalanceOfTenMillionIsTakenInFullAndCut() {
+        shipper(12_000_000, 0);
+        card("c1", "中国农业银行", "6228480012345678");
+        LssMyTiXianActivity screen = withdrawScreen("6228480012345678");
+        EditText amount = screen.findViewById(R.id.tv_tixianjine);
+        LoginTest.tap(screen, R.id.tv_quanbutixian);
+        assertEquals("12000000", amount.getText().toString());
+        amount.setText("12345678.99");
+        amount.setSelection(11);
+        amount.getText().append("9"); // a third decimal is taken back
+        assertEquals("12345678.99", amount.getText().toString());
+    }
+
+    @Test
     public void aCardIsChosenFromTheListOrKept() {
         shipper(800, 0);
         card("c1", "中国农业银行", "6228480012345678");

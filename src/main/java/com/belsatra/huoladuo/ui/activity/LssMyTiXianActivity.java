@@ -35,6 +35,7 @@ import com.belsatra.huoladuo.ui.view.LssTiXianView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
 import com.belsatra.huoladuo.utils.StringUtil;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -110,14 +111,14 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                 // lastBalance stays 0.0 until getBanlance succeeds, so picking this type earlier
                 // shows a cap of 0.0.
                 currentBalance = lastBalance;
-                tv_ketijine.setText("可提现余额￥"+currentBalance);
+                tv_ketijine.setText("可提现余额￥"+BigDecimal.valueOf(currentBalance).toPlainString());
                 break;
             case R.id.tv_ptyue:
                 tv_ptyue.setChecked(true);
                 tv_nhyue.setChecked(false);
                 withdrawType = 1;
                 currentBalance = accountBalance;
-                tv_ketijine.setText("可提现余额￥"+currentBalance);
+                tv_ketijine.setText("可提现余额￥"+BigDecimal.valueOf(currentBalance).toPlainString());
                 break;
         }
     }
@@ -199,7 +200,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     public void sdfclci() {
         // Fills in the cap for the current type. For example, a cap of 12.5 puts "12.5" in the
         // field.
-        tv_tixianjine.setText("" + currentBalance);
+        tv_tixianjine.setText(BigDecimal.valueOf(currentBalance).toPlainString());
     }
 
     public int selectionStart;
@@ -238,7 +239,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                         // "0.0".
                         String gg = "0" + editable;
                         double rr = Double.parseDouble(gg);
-                        tv_tixianjine.setText("" + rr);
+                        tv_tixianjine.setText(BigDecimal.valueOf(rr).toPlainString());
                     }
                 }
             }
@@ -265,7 +266,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
         // any request returns.
         accountBalance = ss.getResult().getAccountBalance();
         currentBalance = accountBalance;
-        tv_ketijine.setText("可提现余额￥"+currentBalance);
+        tv_ketijine.setText("可提现余额￥"+BigDecimal.valueOf(currentBalance).toPlainString());
         // Closed in getBanlance's onFinish.
         showDialog();
         getBanlance();
