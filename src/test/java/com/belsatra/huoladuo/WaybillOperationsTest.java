@@ -393,6 +393,7 @@ public class WaybillOperationsTest extends ServerTest {
         assertTrue(texts.contains("货物完好"));
         assertTrue(texts.contains("下次还找他"));
         assertEquals(4f, ((android.widget.RatingBar) ratings.findViewById(R.id.rb_pingjia_shipper)).getRating(), 0f);
+        assertEquals(5, ((RatingBar) ratings.findViewById(R.id.rb_pingjia_shipper)).getNumStars()); // four of five stars
         assertEquals(View.VISIBLE, ratings.findViewById(R.id.tv_driver_none).getVisibility());
     }
 }

@@ -83,7 +83,7 @@ public class CommentActivity extends AppActivity {
                   {
                       tv_driver_none.setVisibility(View.GONE);
                       ll_driver.setVisibility(View.VISIBLE);
-                      rb_pingjia_driver.setNumStars(response.getResult().get(i).grade);
+                      rb_pingjia_driver.setRating(response.getResult().get(i).grade);
                       // Tag names arrive comma-joined. For example, "a,b" becomes the two labels
                       // "a" and "b".
                       String[] split = response.getResult().get(i).assessmentTagName.split(",");
@@ -94,7 +94,7 @@ public class CommentActivity extends AppActivity {
                   {
                       tv_shipper_none.setVisibility(View.GONE);
                       ll_shipper.setVisibility(View.VISIBLE);
-                      rb_pingjia_shipper.setNumStars(response.getResult().get(i).grade);
+                      rb_pingjia_shipper.setRating(response.getResult().get(i).grade);
                       String[] split = response.getResult().get(i).assessmentTagName.split(",");
                       tag_shipper.setLabels(Arrays.asList(split));
                       tv_shipper.setText(response.getResult().get(i).otherTag);
