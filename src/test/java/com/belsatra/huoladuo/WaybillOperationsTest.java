@@ -14,10 +14,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belsatra.huoladuo.app.App;
 import com.belsatra.huoladuo.network.Net;
@@ -170,6 +172,26 @@ public class WaybillOperationsTest extends ServerTest {
         grid.getChildAt(1).performClick();
         Ui.idle();
         assertTrue(Ui.texts(Ui.popup()).contains("2/2"));
+    }
+
+    @Test
+    public void theConfirmViewerPagesToReceiptsBelowTheGridsEnd() {
+        String[] names = new String[40]; // more rows than the screen holds
+        for (int i = 0; i < names.length; i++) names[i] = "r" + i + ".jpg";
+        Activity confirm = next(detail(delivered(photos(names))), "确认回单");
+        ((RecyclerView) confirm.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Ui.idle();
+        pager(Ui.popup()).setCurrentItem(39);
+        assertTrue(Ui.texts(Ui.popup()).contains("40/40"));
+    }
+
+    private static ViewPager pager(View v) {
+        if (v instanceof ViewPager) return (ViewPager) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ViewPager p = pager(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
     }
 
     @Test

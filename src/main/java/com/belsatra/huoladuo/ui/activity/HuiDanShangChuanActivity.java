@@ -151,8 +151,9 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<BasePresenterImp> 
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // When the viewer changes page, its source view moves to the grid
                                 // cell at the new position, so closing animates back to that
-                                // image.
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                // image. A cell scrolled out of the grid has no view to move to.
+                                View cell = gridLayoutManager.findViewByPosition(position);
+                                popupView.updateSrcView(cell == null ? null : (ImageView) cell.findViewById(R.id.iv_upload));
                             }
                         }, new XpopupImageloader())
                         .show();

@@ -93,9 +93,10 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<BasePresente
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                         // Keeps the viewer's return animation aimed at the
-                                        // thumbnail for the page now shown. This works by indexing
-                                        // the grid's attached children with the viewer position.
-                                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                        // thumbnail for the page now shown. A thumbnail scrolled
+                                        // out of the grid has no view, so there is none to aim at.
+                                        View cell = gridLayoutManager.findViewByPosition(position);
+                                        popupView.updateSrcView(cell == null ? null : (ImageView) cell.findViewById(R.id.iv_upload));
                                     }
                                 }, new XpopupImageloader()).show();
             }
