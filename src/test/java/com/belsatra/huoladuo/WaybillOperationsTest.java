@@ -255,6 +255,17 @@ public class WaybillOperationsTest extends ServerTest {
     }
 
     @Test
+    public void theAgreementAndInsuranceRowsDoNothingWithoutTheDetail() {
+        Rec w = waybill();
+        server.breakPath("ntocc/tmsTransportNote/queryTransportNoteDetailMapById");
+        Activity d = open(OrderInfoActivity.class, data("orderId", w.s("id")));
+        Ui.await(() -> "服务器繁忙,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        tap(d, R.id.yunshuxieyi);
+        tap(d, R.id.huowubaoxian);
+        assertNull(shadowOf(d).getNextStartedActivity());
+    }
+
+    @Test
     public void uploadModeSendsThePickedReceiptImages() throws Exception {
         Rec w = waybill();
         Activity upload = open(HuiDanShangChuanActivity.class, data("orderId", w.s("id"), "receiptImage", "", "title", "上传回单"));

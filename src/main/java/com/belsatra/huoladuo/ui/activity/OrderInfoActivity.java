@@ -175,6 +175,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
     @OnClick(R.id.yunshuxieyi)
     public void yunshuxieyi(){
+        // Before the order has loaded there is nothing to show, so the tap does nothing.
+        if (oi == null) return;
         // Only waybill types 0, 1 and 3 depend on the protocol state. Every other type always
         // opens the generic agreement page.
         if(oi.result.tmsOrderDetailVO.waybillType==0 || oi.result.tmsOrderDetailVO.waybillType==1 || oi.result.tmsOrderDetailVO.waybillType==3){
@@ -227,6 +229,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
    @OnClick(R.id.huowubaoxian)
    public void baoxianclick(){
+       // Before the order has loaded there is nothing to show, so the tap does nothing.
+       if (oi == null) return;
        // A null or empty insuranceUrl means no policy exists, so the tap goes to the insuring
        // branch.
        String url = StringUtil.isEmpty(oi.result.tmsTransportNoteDetailVO.insuranceUrl)?"":oi.result.tmsTransportNoteDetailVO.insuranceUrl;
