@@ -140,6 +140,15 @@ public class WaybillDetailTest extends ServerTest {
     }
 
     @Test
+    public void theDetailIsFilledAlsoWithoutALoaderName() {
+        Rec w = WaybillTest.waybill(server, me);
+        server.store.orders.get(0).remove("freighterName");
+        OrderInfoActivity detail = open(OrderInfoActivity.class, w.s("id"));
+        Ui.await(() -> Ui.texts(detail).contains("运单号：" + w.s("transportationNumber")));
+        assertEquals(View.GONE, detail.findViewById(R.id.zhuanghuoll).getVisibility());
+    }
+
+    @Test
     public void cancellingNeedsAReasonAndOnlyAWaybillWaitingToLoad() {
         Rec w = WaybillTest.waybill(server, me);
         QuXiaoActivity cancel = open(QuXiaoActivity.class, w.s("id"));

@@ -418,14 +418,14 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             startstreet.setText(oi.result.tmsOrderDetailVO.loadingName + oi.result.tmsOrderDetailVO.loadingAddress);
             endstreet.setText(oi.result.tmsOrderDetailVO.unloadName + oi.result.tmsOrderDetailVO.unloadAddress);
 
-            // An empty loader or unloader name hides that contact row entirely.
-            if(oi.result.tmsOrderDetailVO.freighterName.isEmpty()){
+            // An empty or missing loader or unloader name hides that contact row entirely.
+            if(TextUtils.isEmpty(oi.result.tmsOrderDetailVO.freighterName)){
                 zhuanghuoll.setVisibility(View.GONE);
             }else {
                 zhuanghuoll.setVisibility(View.VISIBLE);
                 zhuanghuoren.setText("装货人：" + oi.result.tmsOrderDetailVO.freighterName + "        电话：" + oi.result.tmsOrderDetailVO.loadingPhone);
             }
-            if(oi.result.tmsOrderDetailVO.dischargerName.isEmpty()){
+            if(TextUtils.isEmpty(oi.result.tmsOrderDetailVO.dischargerName)){
                 xiehuoll.setVisibility(View.GONE);
             }else {
                 xiehuoll.setVisibility(View.VISIBLE);
