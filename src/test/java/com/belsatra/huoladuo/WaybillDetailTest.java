@@ -179,4 +179,16 @@ public class WaybillDetailTest extends ServerTest {
         assertFalse(late.isFinishing());
         assertEquals(2, loaded.i("waybillStatus"));
     }
+
+    @Test
+    public void aRemarkAloneCancelsWhenTheReasonsFailToLoad() {
+        Rec w = WaybillTest.waybill(server, me);
+        server.breakPath("sys/dictItem/queryList");
+        QuXiaoActivity cancel = open(QuXiaoActivity.class, w.s("id"));
+        Ui.await(() -> "服务器繁忙,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        ((TextView) cancel.findViewById(R.id.beizhu)).setText("不发了");
+        Ui.click(cancel.getWindow().getDecorView(), "确定取消");
+        Ui.await(cancel::isFinishing);
+        assertEquals(6, w.i("waybillStatus"));
+    }
 }

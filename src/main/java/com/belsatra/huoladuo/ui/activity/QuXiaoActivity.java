@@ -38,7 +38,9 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     @OnClick(R.id.btn)
     public void qd(){
         String id = "";
-        for (CancleOrderMessge.ResultBean.RecordsBean s : cancelOrderMessage.result.records) {
+        // Until the reasons have loaded (or when loading failed) none can be checked, so only the
+        // remark counts.
+        if (cancelOrderMessage != null) for (CancleOrderMessge.ResultBean.RecordsBean s : cancelOrderMessage.result.records) {
             if (s.isChecked){
                 // Ids are joined with a trailing comma: checked ids 3 and 7 give "3,7,".
                 id +=  s.id+",";
