@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belsatra.huoladuo.ui.activity.LssCitySelectActivity;
 import com.belsatra.huoladuo.ui.activity.LssHuoYuanXiangQingActivity;
 import com.belsatra.huoladuo.ui.activity.LssZhuCeXieYiActivity;
 import com.belsatra.huoladuo.ui.activity.MainActivity;
@@ -91,14 +92,16 @@ public class FreightCentreTest extends ServerTest {
     /** In LssCitySelectActivity: taps the named province, city and county in turn, then 确定. */
     static void choose(Activity city, String... names) {
         int[] grids = {R.id.au_sheng, R.id.au_shi, R.id.au_xian};
-        for (int i = 0; i < names.length; i++) {
-            AdapterView<?> grid = city.findViewById(grids[i]);
-            String name = names[i];
-            Ui.await(() -> grid.getVisibility() == View.VISIBLE && indexOf(grid, name) >= 0);
-            int at = indexOf(grid, name);
-            grid.performItemClick(grid.getAdapter().getView(at, null, grid), at, at);
-        }
+        for (int i = 0; i < names.length; i++) cell(city, grids[i], names[i]);
         LoginTest.tap(city, R.id.tv_queding);
+    }
+
+    /** In LssCitySelectActivity: taps the named entry of a grid once it shows. */
+    private static void cell(Activity city, int id, String name) {
+        AdapterView<?> grid = city.findViewById(id);
+        Ui.await(() -> grid.getVisibility() == View.VISIBLE && indexOf(grid, name) >= 0);
+        int at = indexOf(grid, name);
+        grid.performItemClick(grid.getAdapter().getView(at, null, grid), at, at);
     }
 
     private static int indexOf(AdapterView<?> grid, String name) {
@@ -154,6 +157,26 @@ public class FreightCentreTest extends ServerTest {
         await(list, 3);
         assertEquals("请选择始发地", label(R.id.tv_shifadi));
         assertEquals("请选择目的地", label(R.id.tv_mudidi));
+    }
+
+    @Test
+    public void thePickerAnswersTheRegionsNowChosenAndTheTappedHistoryEntry() {
+        Activity city = Robolectric.buildActivity(LssCitySelectActivity.class).setup().get();
+        cell(city, R.id.au_sheng, "河北省");
+        cell(city, R.id.au_shi, "石家庄市");
+        cell(city, R.id.au_xian, "长安区");
+        LoginTest.tap(city, R.id.tv_sheng);
+        choose(city, "山东省"); // another province: no city or county of it chosen yet
+        assertEquals("370000", shadowOf(city).getResultIntent().getStringExtra("addressCode"));
+        assertEquals("山东省", shadowOf(city).getResultIntent().getStringExtra("addressName"));
+
+        Activity again = Robolectric.buildActivity(LssCitySelectActivity.class).setup().get();
+        cell(again, R.id.au_sheng, "河北省");
+        cell(again, R.id.au_shi, "石家庄市");
+        cell(again, R.id.au_xian, "桥西区"); // stored in the history before 长安区
+        cell(again, R.id.au_history, "长安区");
+        assertEquals("130102", shadowOf(again).getResultIntent().getStringExtra("addressCode"));
+        assertEquals("河北省石家庄市长安区", shadowOf(again).getResultIntent().getStringExtra("addressName"));
     }
 
     @Test

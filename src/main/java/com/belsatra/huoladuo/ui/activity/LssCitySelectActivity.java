@@ -247,6 +247,8 @@ public class LssCitySelectActivity extends ToolBarActivity<BasePresenterImp> imp
 
                 tvDiqu.setTextColor(getResources().getColor(R.color.theme_color));
                 province = provinceList.get(position);
+                city = null;
+                county = null;
                 tvDiqu.setBackground(getResources().getDrawable(R.drawable.shape_themebiankuang));
                 XianShiYinCang();
                 tv_shi.setTextColor(getResources().getColor(R.color.theme_color));
@@ -289,6 +291,7 @@ public class LssCitySelectActivity extends ToolBarActivity<BasePresenterImp> imp
                 tv_xian.setTextColor(getResources().getColor(R.color.theme_color));
                 v_xiangang.setBackgroundColor(getResources().getColor(R.color.theme_color));
                 city = cityList.get(position);
+                county = null;
                 try {
                     getCounty(city.getCityCode());
                     countyList.clear();
@@ -318,19 +321,20 @@ public class LssCitySelectActivity extends ToolBarActivity<BasePresenterImp> imp
 
                 // A missing entry reads as an empty list. A county already stored (same id) is not
                 // re-added or moved, and a new one goes to the front. The list is written back
-                // either way.
-                historyList = Hawk.get("history", new ArrayList<CityBean>());
+                // either way. It is a list of its own, so historyList stays the one the history
+                // grid shows.
+                List<CityBean> history = Hawk.get("history", new ArrayList<CityBean>());
                 int count = 0;
-                for (CityBean item : historyList) {
+                for (CityBean item : history) {
                     if (item.getId().equals(countyList.get(position).getId())) {
                         count++;
                     }
                 }
                 if (count == 0) {
-                    historyList.add(0, countyList.get(position));
+                    history.add(0, countyList.get(position));
                 }
 
-                Hawk.put("history", historyList);
+                Hawk.put("history", history);
                 // Only records the county. Nothing is returned until confirm is pressed.
                 county = countyList.get(position);
                 dangqiandianji = 2;
