@@ -176,7 +176,7 @@ public class LssMyXinZengSiJiActivity extends RecyclerViewActivity<
 
     @Override
     public void getChangyongsijierror(String message) {
-
+        dismissDialog();
         toast(message);
     }
 
