@@ -113,8 +113,9 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity {
         tv_huowuxinxi.setText(bundle.getString("goodsName"));
         // A null or empty carTypeName is shown as an empty string.
         tv_xuqiucheliang.setText(TextUtils.isEmpty(bundle.getString("carTypeName")) ? "" : bundle.getString("carTypeName"));
-        // Service requirement and remarks share one view, separated by a single space.
-        tv_beizhu.setText(bundle.getString("serviceRequire") + " " + bundle.getString("remarks"));
+        // Service requirement and remarks share one view, separated by a single space. A missing
+        // one shows as empty.
+        tv_beizhu.setText(bundle.getString("serviceRequire", "") + " " + bundle.getString("remarks", ""));
         try {
             // The placeholder shows until the avatar loads, then the image is cropped to a circle.
             // Any exception here is ignored, so the text fields stay filled.

@@ -284,7 +284,7 @@ public class LssMyXinZengChangYongDiZhiActivity extends ToolBarActivity<LssXinZe
                     if (!TextUtils.isEmpty(data.getMessage())) {
                         // The message value is divided by 1000 and rounded half-up to two
                         // decimals. For example, "123456" becomes 123.456 and is shown as 123.46.
-                        BigDecimal a1 = new BigDecimal(Double.parseDouble(data.getMessage()) / 1000);
+                        BigDecimal a1 = BigDecimal.valueOf(Double.parseDouble(data.getMessage()) / 1000);
                         Double distance = a1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue(); // 保留两位小数
                         et_juli.setText(String.valueOf(distance));
                     }
