@@ -140,6 +140,15 @@ public class WaybillDetailTest extends ServerTest {
     }
 
     @Test
+    public void theDetailIsFilledAlsoWithoutALoaderName() {
+        Rec w = WaybillTest.waybill(server, me);
+        server.store.orders.get(0).remove("freighterName");
+        OrderInfoActivity detail = open(OrderInfoActivity.class, w.s("id"));
+        Ui.await(() -> Ui.texts(detail).contains("运单号：" + w.s("transportationNumber")));
+        assertEquals(View.GONE, detail.findViewById(R.id.zhuanghuoll).getVisibility());
+    }
+
+    @Test
     public void cancellingNeedsAReasonAndOnlyAWaybillWaitingToLoad() {
         Rec w = WaybillTest.waybill(server, me);
         QuXiaoActivity cancel = open(QuXiaoActivity.class, w.s("id"));
@@ -169,5 +178,17 @@ public class WaybillDetailTest extends ServerTest {
         Ui.await(() -> "当前运单状态不可取消".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(late.isFinishing());
         assertEquals(2, loaded.i("waybillStatus"));
+    }
+
+    @Test
+    public void aRemarkAloneCancelsWhenTheReasonsFailToLoad() {
+        Rec w = WaybillTest.waybill(server, me);
+        server.breakPath("sys/dictItem/queryList");
+        QuXiaoActivity cancel = open(QuXiaoActivity.class, w.s("id"));
+        Ui.await(() -> "服务器繁忙,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        ((TextView) cancel.findViewById(R.id.beizhu)).setText("不发了");
+        Ui.click(cancel.getWindow().getDecorView(), "确定取消");
+        Ui.await(cancel::isFinishing);
+        assertEquals(6, w.i("waybillStatus"));
     }
 }

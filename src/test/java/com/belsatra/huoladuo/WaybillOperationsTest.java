@@ -14,10 +14,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belsatra.huoladuo.app.App;
 import com.belsatra.huoladuo.network.Net;
@@ -173,6 +175,26 @@ public class WaybillOperationsTest extends ServerTest {
     }
 
     @Test
+    public void theConfirmViewerPagesToReceiptsBelowTheGridsEnd() {
+        String[] names = new String[40]; // more rows than the screen holds
+        for (int i = 0; i < names.length; i++) names[i] = "r" + i + ".jpg";
+        Activity confirm = next(detail(delivered(photos(names))), "确认回单");
+        ((RecyclerView) confirm.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Ui.idle();
+        pager(Ui.popup()).setCurrentItem(39);
+        assertTrue(Ui.texts(Ui.popup()).contains("40/40"));
+    }
+
+    private static ViewPager pager(View v) {
+        if (v instanceof ViewPager) return (ViewPager) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ViewPager p = pager(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+
+    @Test
     public void confirmingTheReceiptMovesTheWaybillToPayment() {
         Rec w = delivered(photos("r1.jpg"));
         Activity confirm = next(detail(w), "确认回单");
@@ -229,6 +251,17 @@ public class WaybillOperationsTest extends ServerTest {
         d = detail(w);
         tap(d, R.id.yunshuxieyi);
         assertEquals("双方签订协议后可查看", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(d).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAgreementAndInsuranceRowsDoNothingWithoutTheDetail() {
+        Rec w = waybill();
+        server.breakPath("ntocc/tmsTransportNote/queryTransportNoteDetailMapById");
+        Activity d = open(OrderInfoActivity.class, data("orderId", w.s("id")));
+        Ui.await(() -> "服务器繁忙,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        tap(d, R.id.yunshuxieyi);
+        tap(d, R.id.huowubaoxian);
         assertNull(shadowOf(d).getNextStartedActivity());
     }
 
@@ -393,6 +426,7 @@ public class WaybillOperationsTest extends ServerTest {
         assertTrue(texts.contains("货物完好"));
         assertTrue(texts.contains("下次还找他"));
         assertEquals(4f, ((android.widget.RatingBar) ratings.findViewById(R.id.rb_pingjia_shipper)).getRating(), 0f);
+        assertEquals(5, ((RatingBar) ratings.findViewById(R.id.rb_pingjia_shipper)).getNumStars()); // four of five stars
         assertEquals(View.VISIBLE, ratings.findViewById(R.id.tv_driver_none).getVisibility());
     }
 }

@@ -175,6 +175,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
     @OnClick(R.id.yunshuxieyi)
     public void yunshuxieyi(){
+        // Before the order has loaded there is nothing to show, so the tap does nothing.
+        if (oi == null) return;
         // Only waybill types 0, 1 and 3 depend on the protocol state. Every other type always
         // opens the generic agreement page.
         if(oi.result.tmsOrderDetailVO.waybillType==0 || oi.result.tmsOrderDetailVO.waybillType==1 || oi.result.tmsOrderDetailVO.waybillType==3){
@@ -227,6 +229,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
    @OnClick(R.id.huowubaoxian)
    public void baoxianclick(){
+       // Before the order has loaded there is nothing to show, so the tap does nothing.
+       if (oi == null) return;
        // A null or empty insuranceUrl means no policy exists, so the tap goes to the insuring
        // branch.
        String url = StringUtil.isEmpty(oi.result.tmsTransportNoteDetailVO.insuranceUrl)?"":oi.result.tmsTransportNoteDetailVO.insuranceUrl;
@@ -414,14 +418,14 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             startstreet.setText(oi.result.tmsOrderDetailVO.loadingName + oi.result.tmsOrderDetailVO.loadingAddress);
             endstreet.setText(oi.result.tmsOrderDetailVO.unloadName + oi.result.tmsOrderDetailVO.unloadAddress);
 
-            // An empty loader or unloader name hides that contact row entirely.
-            if(oi.result.tmsOrderDetailVO.freighterName.isEmpty()){
+            // An empty or missing loader or unloader name hides that contact row entirely.
+            if(TextUtils.isEmpty(oi.result.tmsOrderDetailVO.freighterName)){
                 zhuanghuoll.setVisibility(View.GONE);
             }else {
                 zhuanghuoll.setVisibility(View.VISIBLE);
                 zhuanghuoren.setText("装货人：" + oi.result.tmsOrderDetailVO.freighterName + "        电话：" + oi.result.tmsOrderDetailVO.loadingPhone);
             }
-            if(oi.result.tmsOrderDetailVO.dischargerName.isEmpty()){
+            if(TextUtils.isEmpty(oi.result.tmsOrderDetailVO.dischargerName)){
                 xiehuoll.setVisibility(View.GONE);
             }else {
                 xiehuoll.setVisibility(View.VISIBLE);
