@@ -3,6 +3,7 @@ package com.belsatra.huoladuo;
 import static com.belsatra.huoladuo.LoginTest.tap;
 import static com.belsatra.huoladuo.LoginTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -299,6 +300,23 @@ public class PublishTest extends ServerTest {
         assertEquals("经十路88号", copy.s("unloadAddress"));
         assertEquals("9.6米 高栏", copy.s("carTypeName"));
         assertEquals("张三", server.store.orders.get(1).s("freighterName"));
+    }
+
+    @Test
+    public void aFailingRouteListOrRepublishIsShown() {
+        shipper = signIn(PHONE, "Abc12345");
+        server.breakPath("ntocc/tmsCommonLine/querySelectList");
+        Robolectric.buildActivity(SelectXianLuActivity.class).setup();
+        Ui.await(() -> "服务器繁忙".equals(Ui.toast()));
+
+        String id = placeOrder();
+        AgainBatchActivity again = open(withData(AgainBatchActivity.class, "id", id), AgainBatchActivity.class);
+        Ui.await(() -> "河北省石家庄市长安区".equals(text(again, R.id.address_start)));
+        server.breakPath("ntocc/tmsOrder/add");
+        tap(again, R.id.tv_xiadan);
+        Ui.await(() -> "服务器繁忙,请稍后再试".equals(Ui.toast()));
+        assertFalse(again.isFinishing());
+        assertEquals(1, server.store.orders.size());
     }
 
     @Test

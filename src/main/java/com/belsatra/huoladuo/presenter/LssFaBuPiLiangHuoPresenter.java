@@ -79,7 +79,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override
@@ -112,6 +112,12 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                 }else{
                     view.error(res.message);
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.error("服务器繁忙,请稍后再试");
             }
         });
     }

@@ -22,10 +22,9 @@ public class SelectXianLuPresenter extends RecyclerViewPresenter<SelectXianLuVie
 
             }
 
-            // Failures reach no view method.
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override

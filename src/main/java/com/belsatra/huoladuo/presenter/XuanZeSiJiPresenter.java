@@ -34,9 +34,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onError(Throwable e) {
-                // A transport failure passes an empty string, so the view must cope with blank
-                // error text.
-                view.error("");
+                view.error("服务器繁忙,请稍后再试");
             }
 
             @Override
@@ -64,7 +62,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
