@@ -210,6 +210,14 @@ public class DeliveryTest extends ServerTest {
     }
 
     @Test
+    public void aFailingMessageListIsShown() {
+        me = signIn("13800000001", "Abc12345");
+        server.breakPath("ntocc/tmsMessagePush/queryList");
+        Robolectric.buildActivity(LssMyNoticeActivity.class).setup();
+        Ui.await(() -> "服务器繁忙".equals(Ui.toast()));
+    }
+
+    @Test
     public void tabsSwitchAndTheChosenOneComesBackOnResume() {
         me = signIn("13800000001", "Abc12345");
         order("HY1");

@@ -236,6 +236,13 @@ public class OwnListsTest extends ServerTest {
     }
 
     @Test
+    public void aFailingPlatformDriverListIsShown() {
+        server.breakPath("ntocc/tmsOftenDriver/queryOftenDriverList");
+        start(LssMyXinZengSiJiActivity.class);
+        Ui.await(() -> "服务器繁忙".equals(Ui.toast()));
+    }
+
+    @Test
     public void theOwnTabOpensEachListAndInviteFriendsIsATitledScreen() {
         MainActivity main = start(MainActivity.class);
         LoginTest.tap(main, R.id.menu_four);

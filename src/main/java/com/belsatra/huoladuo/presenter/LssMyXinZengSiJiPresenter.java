@@ -25,7 +25,7 @@ public class LssMyXinZengSiJiPresenter extends RecyclerViewPresenter<LssChangYon
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
@@ -55,7 +55,7 @@ public class LssMyXinZengSiJiPresenter extends RecyclerViewPresenter<LssChangYon
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
@@ -76,7 +76,7 @@ public class LssMyXinZengSiJiPresenter extends RecyclerViewPresenter<LssChangYon
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override

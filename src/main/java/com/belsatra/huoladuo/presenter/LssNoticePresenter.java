@@ -36,7 +36,7 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
 
             @Override
             public void onError(Throwable e) {
-
+                view.errorNotice("服务器繁忙");
             }
 
             @Override
@@ -85,6 +85,12 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                 }
 
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.errorNotice("服务器繁忙");
+            }
         });
     }
 
@@ -112,6 +118,12 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.errorNotice("服务器繁忙");
+            }
         });
     }
 
@@ -138,6 +150,12 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.errorNotice("服务器繁忙");
             }
         });
     }
