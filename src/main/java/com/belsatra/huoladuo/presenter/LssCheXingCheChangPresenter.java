@@ -21,14 +21,17 @@ public class LssCheXingCheChangPresenter extends BasePresenterImp<CheXingCheChan
 
             @Override
             public void onError(Throwable e) {
+                view.errorCxCc("服务器繁忙");
             }
 
             @Override
             public void onNext(LSSCheXingCheChang lssCheXingCheChang) {
-                // Only a response with code 200 reaches the view; any other code triggers no
-                // callback.
+                // Only a response with code 200 reaches cxccsuccess; the reply carries no message,
+                // so any other code shows the busy text.
                 if ((lssCheXingCheChang.getCode()) == 200) {
                     view.cxccsuccess(lssCheXingCheChang);
+                } else {
+                    view.errorCxCc("服务器繁忙");
                 }
             }
         }));

@@ -24,7 +24,7 @@ public class LssDangAnPresenter extends RecyclerViewPresenterlss<LssDangAnView> 
 
             @Override
             public void onError(Throwable e) {
-
+                view.errorDangAn("服务器繁忙");
             }
 
             @Override

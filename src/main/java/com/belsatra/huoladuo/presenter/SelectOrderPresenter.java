@@ -59,7 +59,6 @@ public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
                 .params("transportationPlate",transportationPlate)
                 .params("motorcadeName",motorcadeName)
                 .execute(new StringCallback() {
-                    // Only onSuccess is overridden, so a failed request reaches no view method.
                     @Override
                     public void onSuccess(Response<String> response) {
                         Gson gson = new Gson();
@@ -73,6 +72,12 @@ public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
                         }else {
                             view.error(yunDanBean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.error("服务器繁忙");
                     }
                 });
     }

@@ -14,7 +14,7 @@ public class YinHangKaLieBiaoPresenter extends RecyclerViewPresenter<YinHangKaLi
     @Override
     public void getData(int index, int count,String filter1, String filter2, String filter3, String filter4, String filter5, String filter6,String filter7) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        // Only index and count are sent; every filter is ignored. Failures reach no view method.
+        // Only index and count are sent; every filter is ignored.
         requestInterface(api.TmsbankCardQueryList(user.getResult().getToken(),index,count), new Subscriber<YinHangKaLieBiao>() {
             @Override
             public void onCompleted() {
@@ -23,7 +23,7 @@ public class YinHangKaLieBiaoPresenter extends RecyclerViewPresenter<YinHangKaLi
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙,请稍后再试");
             }
 
             @Override
