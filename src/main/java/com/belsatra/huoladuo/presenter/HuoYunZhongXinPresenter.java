@@ -40,9 +40,9 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
             public void onNext(HuoYunZhongXin huoYunZhongXin) {
                 if (huoYunZhongXin.getCode()==200){
                     view.gethyzxSuccess(huoYunZhongXin);
-                    // Uses equality only. With 3 pages, page 3 calls noMore and page 2 calls
-                    // hasMore, and so does a page past 3.
-                    if (huoYunZhongXin.getResult().getPages()==page) {
+                    // With 3 pages, page 2 calls hasMore and page 3 or past it calls noMore, as does
+                    // page 1 of an empty list (0 pages).
+                    if (huoYunZhongXin.getResult().getPages()<=page) {
                         view.noMore();
                     }else {
                         view.hasMore();

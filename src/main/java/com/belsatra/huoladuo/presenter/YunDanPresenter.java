@@ -36,9 +36,9 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
             public void onNext(YunDanBean o) {
                 if (o.code == 200) {
                     view.getYunDanListSuccess(o);
-                    // Paging stops only when pages equals index, so index must be the page number
-                    // as the server counts it.
-                    if (o.result.pages == index) {
+                    // Paging stops once index reaches pages (an empty list has 0), so index must be
+                    // the page number as the server counts it.
+                    if (o.result.pages <= index) {
                         view.noMore();
                     } else {
                         view.hasMore();
