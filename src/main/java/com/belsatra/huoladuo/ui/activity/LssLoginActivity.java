@@ -221,7 +221,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
         parameters.put("captcha", et_yanzhengma.getText().toString());
         parameters.put("smsmode", "0");
         parameters.put("messageSource", "1");
-        parameters.put("phone", et_shoujihao.getText().toString());
+        parameters.put("phone", et_shoujihao.getText().toString().trim());
         OkUtil.postJson("sms/send/verifyCode", parameters, new JsonCallback<ResponseBean>() {
 
             @Override

@@ -80,7 +80,7 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
         param.put("captcha", et_yanzhengma.getText().toString());
         param.put("smsmode", "2");
         param.put("messageSource", "1");
-        param.put("phone", et_shoujihao.getText().toString());
+        param.put("phone", et_shoujihao.getText().toString().trim());
         // The countdown starts only after a successful send. If the send fails, the label stays
         // clickable for another try.
         OkUtil.postJson("sms/send/verifyCode",param , new JsonCallback<ResponseBean>() {

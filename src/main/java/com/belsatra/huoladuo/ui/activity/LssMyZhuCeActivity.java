@@ -116,7 +116,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
             Map<String, String> map = new HashMap<>();
             map.put("password", mima);
             map.put("mobile", mobile);
-            map.put("captcha", et_yanzhengma.getText().toString());
+            map.put("captcha", yanzhengma);
             map.put("memberType", "0");
             try {
                 showDialog();
@@ -152,7 +152,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
         params.put("captcha", et_yanzhengma.getText().toString());
         params.put("smsmode", "1");
         params.put("messageSource", "1");
-        params.put("phone", et_shoujihao.getText().toString());
+        params.put("phone", et_shoujihao.getText().toString().trim());
         OkUtil.postJson("sms/send/verifyCode", params, new JsonCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean ret) {
