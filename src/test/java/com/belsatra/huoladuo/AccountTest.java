@@ -4,6 +4,7 @@ import static com.belsatra.huoladuo.LoginTest.tap;
 import static com.belsatra.huoladuo.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.belsatra.huoladuo.ui.activity.RenZhengActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -124,6 +126,24 @@ public class AccountTest extends ServerTest {
         Ui.await(() -> ShadowToast.getLatestToast().getView() != null // utilcode's ToastUtils: a toast with its own view
                 && Ui.texts(ShadowToast.getLatestToast().getView()).contains("该手机号已注册"));
         assertNull(server.lastCode(PHONE));
+    }
+
+    /** Asks for an SMS code on screen and closes it before the answer comes in. */
+    private void closeBeforeTheCodeArrives(Class<? extends Activity> screen) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        type(controller.get(), R.id.et_shoujihao, PHONE);
+        controller.get().findViewById(R.id.tv_yanzhengma).performClick();
+        controller.pause().stop().destroy(); // the answer can only come in on the next main-loop pass
+        Ui.await(() -> Ui.popup() == null); // the answer came in: its loading popup is gone
+    }
+
+    @Test
+    public void aCodeSentAfterRegistrationOrResetClosedIsNoCrash() {
+        closeBeforeTheCodeArrives(LssMyZhuCeActivity.class);
+        assertNotNull(server.lastCode(PHONE));
+        server.addAccount(PHONE, "Abc12345", true);
+        closeBeforeTheCodeArrives(LssMyWangJiMiMaActivity.class);
+        assertNotNull(server.store.codes.get(PHONE + "/2"));
     }
 
     @Test

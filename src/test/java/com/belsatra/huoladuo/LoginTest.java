@@ -2,6 +2,7 @@ package com.belsatra.huoladuo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.belsatra.huoladuo.utils.LssUserUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -69,6 +71,17 @@ public class LoginTest extends ServerTest {
         assertFalse(App.token.isEmpty());
         assertEquals(App.token, main.getBundleExtra("data").getString("token"));
         assertEquals(PHONE, new LssUserUtil(login).getUser().getResult().getUserInfo().getPhone());
+    }
+
+    @Test
+    public void aCodeSentAfterTheScreenClosedIsNoCrash() {
+        server.addAccount(PHONE, "Abc12345", true);
+        ActivityController<LssLoginActivity> controller = Robolectric.buildActivity(LssLoginActivity.class).setup();
+        type(controller.get(), R.id.et_shoujihao, PHONE);
+        controller.get().findViewById(R.id.tv_yanzhengma).performClick();
+        controller.pause().stop().destroy(); // the answer can only come in on the next main-loop pass
+        Ui.await(() -> Ui.popup() == null); // the answer came in: its loading popup is gone
+        assertNotNull(server.lastCode(PHONE));
     }
 
     @Test

@@ -232,8 +232,10 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
             @Override
             public void onSuccess(ResponseBean bean) {
                 // The countdown starts only after the server reports success. On failure the label
-                // stays as it is, so the user can tap again.
-                countDownTimer.start();
+                // stays as it is, so the user can tap again. A closed screen has no timer left.
+                if (countDownTimer != null) {
+                    countDownTimer.start();
+                }
             }
         });
     }

@@ -86,7 +86,9 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
         OkUtil.postJson("sms/send/verifyCode",param , new JsonCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean bean) {
-                countDownTimer.start();
+                if (countDownTimer!=null){
+                    countDownTimer.start();
+                }
 
             }
 

@@ -78,7 +78,9 @@ public class LssMyWangJiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuMiMaPrese
         OkUtil.postJson("sms/send/verifyCode",param , new JsonCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean bean) {
-                countDownTimer.start();
+                if (countDownTimer!=null){
+                    countDownTimer.start();
+                }
 
             }
 

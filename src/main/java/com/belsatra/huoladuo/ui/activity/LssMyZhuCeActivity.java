@@ -156,7 +156,9 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
         OkUtil.postJson("sms/send/verifyCode", params, new JsonCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean ret) {
-                countDownTimer.start();
+                if (null != countDownTimer) {
+                    countDownTimer.start();
+                }
             }
 
             @Override
