@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.belsatra.huoladuo.app.App;
 import com.belsatra.huoladuo.ui.activity.BatchDetailActivity;
 import com.belsatra.huoladuo.ui.activity.LssLoginActivity;
@@ -25,6 +27,7 @@ import com.belsatra.huoladuo.ui.fragment.OwnFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -246,6 +249,19 @@ public class DeliveryTest extends ServerTest {
         assertTrue(again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(shadowOf(again).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void closingTheMainScreenReleasesItsLocationClient() {
+        me = signIn("13800000001", "Abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = openMain();
+        AMapLocationClient location = main.mLocationClient;
+        Ui.await(location::isStarted);
+        controller.pause().stop().destroy();
+        Ui.await(() -> !location.isStarted()); // the client handles the stop on its own thread
     }
 
     @Test

@@ -80,7 +80,8 @@ public class MainActivity extends BaseActivity<BasePresenterImp> {
     private HuoYunZhongXinFragment friendsFragment;
     private OwnFragment ownFragment;
     /**
-     * Set in initThings, so it holds the most recently created instance.
+     * Set in initThings, so it holds the most recently created instance; cleared when that
+     * instance is destroyed.
      */
     public static MainActivity activity;
 
@@ -209,6 +210,21 @@ public class MainActivity extends BaseActivity<BasePresenterImp> {
             case 3:
                 menuFour.performClick();
                 break;
+        }
+    }
+
+    /**
+     * The location client is released with the screen, so a recreated screen starts the only one.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        if (activity == this) {
+            activity = null;
         }
     }
 
