@@ -276,7 +276,7 @@ public class RenZhengActivity extends ToolBarActivity<RenZhengPresenter> impleme
                 break;
 
             case R.id.tv_woshifaren:
-                if (TextUtils.isEmpty(imgPerson1) || TextUtils.isEmpty(imgPerson2) || TextUtils.isEmpty(personIDCard)) {
+                if (TextUtils.isEmpty(imgPerson1) || TextUtils.isEmpty(imgPerson2) || TextUtils.isEmpty(personIDCard) || TextUtils.isEmpty(personExpData)) {
                     toast("个人信息不足，无法自动将个人信息应用到法人信息");
                     return;
                 }
@@ -340,7 +340,7 @@ public class RenZhengActivity extends ToolBarActivity<RenZhengPresenter> impleme
         Map<String, String> map = new HashMap<>();
         map.put("idCardImgUrl", imgUrl);
         map.put("idCardSide", "front");
-        OkUtil.post("http://server.example:8081/ocrsAction/idCard", map, new JsonCallback<IDCardBean>() {
+        OkUtil.post("https://server.example:8081/ocrsAction/idCard", map, new JsonCallback<IDCardBean>() {
             @Override
             public void onSuccess(IDCardBean data) {
                 if (data.getWordsResult() == null || data.getWordsResult().getIdCardName() == null) {
@@ -371,7 +371,7 @@ public class RenZhengActivity extends ToolBarActivity<RenZhengPresenter> impleme
         Map<String, String> map = new HashMap<>();
         map.put("idCardImgUrl", imgUrl);
         map.put("idCardSide", "back");
-        OkUtil.post("http://server.example:8081/ocrsAction/idCard", map, new JsonCallback<IDCardBackBean>() {
+        OkUtil.post("https://server.example:8081/ocrsAction/idCard", map, new JsonCallback<IDCardBackBean>() {
             @Override
             public void onSuccess(IDCardBackBean data) {
                 if (data.getWordsResult() == null || data.getWordsResult().getIdCreateDate() == null) {
@@ -400,7 +400,7 @@ public class RenZhengActivity extends ToolBarActivity<RenZhengPresenter> impleme
     public void ZhiZhaoOCR(String imgUrl) {
         Map<String, String> map = new HashMap<>();
         map.put("businessLicenseImgUrl", imgUrl);
-        OkUtil.post("http://server.example:8081/ocrsAction/businessLicense", map, new JsonCallback<ZhiZhaoBean>() {
+        OkUtil.post("https://server.example:8081/ocrsAction/businessLicense", map, new JsonCallback<ZhiZhaoBean>() {
             @Override
             public void onSuccess(ZhiZhaoBean data) {
                 if (data.getWordsResult() == null || data.getWordsResult().getZhizhaoName() == null ||
