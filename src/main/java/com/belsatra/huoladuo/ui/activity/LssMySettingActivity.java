@@ -87,6 +87,7 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
                             public void onConfirm() {
                                 //清除缓存
                                 CacheUtils.clearAll();
+                                cache_size.setText(CacheUtils.getCacheSize());
                                 toast("清除成功");
                             }
                         }, new OnCancelListener() {
