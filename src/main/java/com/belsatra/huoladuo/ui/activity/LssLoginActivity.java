@@ -221,7 +221,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
         parameters.put("captcha", et_yanzhengma.getText().toString());
         parameters.put("smsmode", "0");
         parameters.put("messageSource", "1");
-        parameters.put("phone", et_shoujihao.getText().toString());
+        parameters.put("phone", et_shoujihao.getText().toString().trim());
         OkUtil.postJson("sms/send/verifyCode", parameters, new JsonCallback<ResponseBean>() {
 
             @Override
@@ -232,8 +232,10 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
             @Override
             public void onSuccess(ResponseBean bean) {
                 // The countdown starts only after the server reports success. On failure the label
-                // stays as it is, so the user can tap again.
-                countDownTimer.start();
+                // stays as it is, so the user can tap again. A closed screen has no timer left.
+                if (countDownTimer != null) {
+                    countDownTimer.start();
+                }
             }
         });
     }
