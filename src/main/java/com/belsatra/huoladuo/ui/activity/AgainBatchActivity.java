@@ -415,9 +415,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
 
     /**
      * Checks run in form order and stop at the first failure, which toasts a message and returns
-     * null; callers treat null as "do not proceed". Any exception inside is swallowed and whatever
-     * map was built so far is returned, so a non-null result is not proof that every field was
-     * added.
+     * null; callers treat null as "do not proceed". An exception inside, such as a quantity that is
+     * not a number, toasts the failure and also returns null.
      */
     Map checkData() {
         Map map = new HashMap();
@@ -426,7 +425,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
                 streetNameStart = street_start.getText().toString();
                 // Only the area name picked from the city or address screen is required; the
                 // street text may be empty and is still sent as loadingAddress.
-                if (addressNameStart.isEmpty()) {
+                if (StringUtils.isEmpty(addressNameStart)) {
                     toast("请补全装货地址");
                     return null;
                 }
@@ -434,7 +433,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
 
             {
                 streetNameEnd = street_end.getText().toString();
-                if (addressNameEnd.isEmpty()) {
+                if (StringUtils.isEmpty(addressNameEnd)) {
                     toast("请补全卸货地址");
                     return null;
                 }
@@ -478,7 +477,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
             {
                 // Empty text or a value that parses to zero is rejected here; "0.0" parses to 0
                 // and is refused. Text such as "1." parses to 1 and passes, while non-numeric text
-                // throws and goes to the outer catch instead of returning null.
+                // throws and goes to the outer catch, which also returns null.
                 if (huowushuliang_end.getText().toString().isEmpty() || Double.parseDouble(huowushuliang_end.getText().toString()) == 0) {
                     toast("货物数量不能为0");
                     return null;
@@ -566,6 +565,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
                 map.put("price", price);
             }
         } catch (Exception e) {
+            toast("发单失败");
+            return null;
         }
         return map;
     }

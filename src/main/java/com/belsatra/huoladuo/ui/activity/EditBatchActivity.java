@@ -442,13 +442,13 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
         Map<String, Object> map = new HashMap<>();
         try {
             streetNameStart = street_start.getText().toString();
-            if (addressNameStart.isEmpty()) {
+            if (StringUtils.isEmpty(addressNameStart)) {
                 //装货地址
                 toast("请补全装货地址");
                 return null;
             }
             streetNameEnd = street_end.getText().toString();
-            if (addressNameEnd.isEmpty()) {
+            if (StringUtils.isEmpty(addressNameEnd)) {
                 //卸货地址
                 toast("请补全卸货地址");
                 return null;
@@ -545,7 +545,8 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
             map.put("price", price);
 
         } catch (Exception e) {
-            return map;
+            toast("发单失败");
+            return null;
         }
         return map;
     }

@@ -248,13 +248,13 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
             streetNameStart = street_start.getText().toString();
             // Only the area name is required. The street text is read from the EditText, so a
             // street typed by hand or filled by a route still ends up in the map.
-            if (addressNameStart.isEmpty()) {
+            if (StringUtils.isEmpty(addressNameStart)) {
                 toast("请补全装货地址");
                 return null;
             }
 
             streetNameEnd = street_end.getText().toString();
-            if (addressNameEnd.isEmpty()) {
+            if (StringUtils.isEmpty(addressNameEnd)) {
                 toast("请补全卸货地址");
                 return null;
             }
@@ -285,7 +285,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
                 return null;
             }
             // The field must hold a number that is not 0. Text that is not a number throws inside
-            // the try and ends the checks.
+            // the try, and the catch refuses the order.
             if (huowushuliang_end.getText().toString().isEmpty()||Double.parseDouble(huowushuliang_end.getText().toString())==0) {
                 toast("货物数量不能为0");
                 return null;
@@ -361,9 +361,10 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 			map.put("price",allowanceFactorBean.result.price); //货值单价
 
         } catch (Exception e) {
+			toast("发单失败");
+			return null;
 		}
-        // Null means a check failed and a toast was shown. If an exception occurs inside the try,
-        // the map holds only the keys put so far.
+        // Null means a check failed, or an exception occurred inside the try, and a toast was shown.
         return map;
     }
 
