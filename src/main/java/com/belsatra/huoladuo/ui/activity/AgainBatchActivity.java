@@ -610,8 +610,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     }
 
     /**
-     * Only on a successful lookup does the staged label and name become goodsNameId and goodsName;
-     * price and allowance factor are replaced with the looked-up values.
+     * Only on a successful lookup do the staged label, name and pid become goodsNameId, goodsName and
+     * goodsTypeId; price and allowance factor are replaced with the looked-up values.
      */
     @Override
     public void getAllowanceFactorSuccess(AllowanceFactorBean data) {
@@ -620,6 +620,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
         huowumingcheng.setText(name);
         goodsNameId = label;
         goodsName = name;
+        goodsTypeId = pid;
 
         if (llGoodsInfo.getVisibility() == View.GONE) {
             llGoodsInfo.setVisibility(View.VISIBLE);
@@ -846,11 +847,12 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     ArrayList<ArrayList<GoodsTypeItemBean>> secondList = new ArrayList<>();
     ArrayList<ArrayList<ArrayList<GoodsTypeItemBean>>> thirdList = new ArrayList<>();
     /**
-     * label and name hold the last picker choice until the allowance-factor lookup succeeds; price
-     * and allowanceFactor are sent with the order.
+     * label, name and pid hold the last picker choice until the allowance-factor lookup succeeds;
+     * price and allowanceFactor are sent with the order.
      */
     String label = "";
     String name = "";
+    String pid = "";
     String id = "";
     String price = "";
     String allowanceFactor = "";
@@ -870,18 +872,18 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
                     if (secondList.get(options1).get(options2).cargoTypeList.size() != 0) {
                         label = thirdList.get(options1).get(options2).get(options3).label;
                         name = thirdList.get(options1).get(options2).get(options3).name;
-                        // goodsTypeId is set now, while label and name are only staged until the
-                        // allowance-factor lookup answers.
-                        goodsTypeId = thirdList.get(options1).get(options2).get(options3).pid;
+                        // label, name and pid are only staged until the allowance-factor lookup
+                        // answers.
+                        pid = thirdList.get(options1).get(options2).get(options3).pid;
                     } else {
                         label = secondList.get(options1).get(options2).label;
                         name = secondList.get(options1).get(options2).name;
-                        goodsTypeId = secondList.get(options1).get(options2).pid;
+                        pid = secondList.get(options1).get(options2).pid;
                     }
                 } else {
                     label = firstList.get(options1).label;
                     name = firstList.get(options1).name;
-                    goodsTypeId = firstList.get(options1).pid;
+                    pid = firstList.get(options1).pid;
                 }
                 showDialog();
                 presenter.getAllowanceFactor(label);

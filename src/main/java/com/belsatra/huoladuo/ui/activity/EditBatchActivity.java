@@ -115,10 +115,10 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
     ArrayList<ArrayList<ArrayList<GoodsTypeItemBean>>> thirdList = new ArrayList<>();
 
     /**
-     * label and name hold the goods picked but not yet confirmed by the allowance lookup. id is
+     * label, name and pid hold the goods picked but not yet confirmed by the allowance lookup. id is
      * the edited order. price and allowanceFactor are sent with the edit.
      */
-    String label="",name="",id="",price="",allowanceFactor="";
+    String label="",name="",pid="",id="",price="",allowanceFactor="";
 
     @BindView(R.id.beizhuet)
     EditText beizhuet;
@@ -596,14 +596,15 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
 
     @Override
     public void getAllowanceFactorSuccess(AllowanceFactorBean bean) {
-        // The pending picker selection (label, name) is committed only here, so a goods without a
-        // price configuration never replaces the shown goods name. Unit, price and allowance
+        // The pending picker selection (label, name, pid) is committed only here, so a goods
+        // without a price configuration never replaces the shown goods. Unit, price and allowance
         // factor also come from this response.
         dismissDialog();
         allowanceFactorBean = bean;
         huowumingcheng.setText(name);
         goodsNameId = label;
         goodsName = name;
+        goodsTypeId = pid;
         if (llGoodsInfo.getVisibility() == View.GONE)
             llGoodsInfo.setVisibility(View.VISIBLE);
         tvGoodsUnit.setText(bean.result.unit);
@@ -814,23 +815,22 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
 
                 // The picker picks the deepest level that exists. A first-level item with no
                 // children is used as is, and a second-level item with no children stops there. In
-                // those cases the deeper option indexes are ignored. goodsTypeId takes the chosen
-                // item's pid, and label becomes the goods name id once the allowance lookup
-                // succeeds.
+                // those cases the deeper option indexes are ignored. The chosen item's pid becomes
+                // goodsTypeId, and label the goods name id, once the allowance lookup succeeds.
                 if (firstList.get(options1).cargoTypeList.size() != 0) {
                     if (secondList.get(options1).get(option2).cargoTypeList.size() != 0) {
                         label = thirdList.get(options1).get(option2).get(options3).label;
                         name = thirdList.get(options1).get(option2).get(options3).name;
-                        goodsTypeId = thirdList.get(options1).get(option2).get(options3).pid;
+                        pid = thirdList.get(options1).get(option2).get(options3).pid;
                     } else {
                         label = secondList.get(options1).get(option2).label;
                         name = secondList.get(options1).get(option2).name;
-                        goodsTypeId = secondList.get(options1).get(option2).pid;
+                        pid = secondList.get(options1).get(option2).pid;
                     }
                 } else {
                     label = firstList.get(options1).label;
                     name = firstList.get(options1).name;
-                    goodsTypeId = firstList.get(options1).pid;
+                    pid = firstList.get(options1).pid;
                 }
 
                 showDialog();

@@ -437,6 +437,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 		huowumingcheng.setText(name);
 		goodsNameId = label;
 		goodsName = name;
+		goodsTypeId = pid;
         if (llGoodsInfo.getVisibility() == View.GONE)
             llGoodsInfo.setVisibility(View.VISIBLE);
 		// The same unit labels the quantity, the load per car and the unit price. The allowance
@@ -533,6 +534,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
     }
 	String label = ""; // 货物label
 	String name = ""; // 货物名字
+	String pid = ""; // 货物类型id
 	ArrayList<GoodsTypeItemBean> firstList = new ArrayList<>();
 	ArrayList<ArrayList<GoodsTypeItemBean>> secondList = new ArrayList<>();
 	ArrayList<ArrayList<ArrayList<GoodsTypeItemBean>>> thirdList = new ArrayList<>();
@@ -631,18 +633,18 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 					if (secondList.get(options1).get(options2).cargoTypeList.size() != 0 && !TextUtils.isEmpty(secondList.get(options1).get(options2).cargoTypeList.get(0).name)) {
 						label = thirdList.get(options1).get(options2).get(options3).label;
 						name = thirdList.get(options1).get(options2).get(options3).name;
-						goodsTypeId = thirdList.get(options1).get(options2).get(options3).pid;
+						pid = thirdList.get(options1).get(options2).get(options3).pid;
 					}else {
 						label = secondList.get(options1).get(options2).label;
 						name = secondList.get(options1).get(options2).name;
-						goodsTypeId = secondList.get(options1).get(options2).pid;
+						pid = secondList.get(options1).get(options2).pid;
 					}
 				} else {
 					label = firstList.get(options1).label;
 					name = firstList.get(options1).name;
-					goodsTypeId = firstList.get(options1).pid;
+					pid = firstList.get(options1).pid;
 				}
-				// goodsName and goodsNameId are not set here. They are only set once
+				// goodsName, goodsNameId and goodsTypeId are not set here. They are only set once
 				// getAllowanceFactorSuccess returns, so a goods type without an allowance factor
 				// never counts as selected.
 				showDialog();
