@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One order from ntocc/tmsOrder/queryById, used to refill the publish form (edit / publish
- * again). The keys are the ones tmsOrder/add takes, plus the area and car type names.
+ * again). The keys are the ones tmsOrder/add takes, plus the area, car type and time slot names.
  */
 public class QueryById {
 
@@ -36,6 +36,18 @@ public class QueryById {
         public String dischargerName;
         @SerializedName("unloadPhone")
         public String unloadPhone;
+        @SerializedName("loadingDate")
+        public String loadingDate;
+        @SerializedName("loadingTimeId")
+        public String loadingTimeId;
+        @SerializedName("loadingTime")
+        public String loadingTime;
+        @SerializedName("unloadingData")
+        public String unloadingData;
+        @SerializedName("unloadingTimeId")
+        public String unloadingTimeId;
+        @SerializedName("unloadingTime")
+        public String unloadingTime;
         @SerializedName("goodsNameId")
         public String goodsNameId;
         @SerializedName("goodsName")

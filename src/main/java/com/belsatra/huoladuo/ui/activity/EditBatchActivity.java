@@ -675,6 +675,20 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
         etStartPhone.setText(queryById.result.loadingPhone);
         etEndPhone.setText(queryById.result.unloadPhone);
 
+        // The times stay as stored unless picked again, so saving does not erase them.
+        if (!TextUtils.isEmpty(queryById.result.loadingDate)) {
+            loadingDate = queryById.result.loadingDate;
+            loadingTime = queryById.result.loadingTime;
+            loadingTimeId = queryById.result.loadingTimeId;
+            start_timer.setText(loadingDate + "  " + loadingTime);
+        }
+        if (!TextUtils.isEmpty(queryById.result.unloadingData)) {
+            unloadingData = queryById.result.unloadingData;
+            unloadingTime = queryById.result.unloadingTime;
+            unloadingTimeId = queryById.result.unloadingTimeId;
+            end_timer.setText(unloadingData + "  " + unloadingTime);
+        }
+
         tvGoodsUnit.setText(queryById.result.goodsUntis);
         tvMeicheWeight.setText(queryById.result.goodsUntis);
         tvDanjiaPrice.setText("元/" + queryById.result.goodsUntis);
