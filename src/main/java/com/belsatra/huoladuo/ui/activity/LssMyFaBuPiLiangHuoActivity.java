@@ -146,6 +146,10 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
         // 12012 is treated as a placed order.
         Map<String, Object> map = checkData();
         if (map == null) return;
+        if (!cb_hwysxy.isChecked()) {
+            toast("请先同意《货物运输协议》");
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("jsonStr", new Gson().toJson(map));
         startActivityForResult(new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", bundle), 12012);
