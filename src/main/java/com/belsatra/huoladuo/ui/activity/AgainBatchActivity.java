@@ -723,6 +723,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     @Override
     public void getOrderFailed(String s) {
         dismissDialog();
+        toast(s);
     }
 
     /**

@@ -735,6 +735,7 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
     @Override
     public void getOrderFailed(String msg) {
         dismissDialog();
+        toast(msg);
     }
 
     /**
