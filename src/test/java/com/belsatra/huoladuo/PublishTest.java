@@ -105,6 +105,14 @@ public class PublishTest extends ServerTest {
         Ui.await(() -> "货值：900元/吨".equals(text(a, R.id.tv_goods_price)));
     }
 
+    /** Picks 焦炭 once its value is taken off the platform: the lookup fails and the goods before stay. */
+    private void pickUnpricedGoods(Activity a) {
+        ((Map<?, ?>) server.store.catalog.get("factors")).remove("12");
+        wheelsAfterTap(a, R.id.ll_hwmc, "焦炭").get(1).setValue(1);
+        Ui.click(Ui.popup(), "确定");
+        Ui.await(() -> "当前货物未进行货值配置，将无法发货，请前往后台进行配置！".equals(Ui.toast()));
+    }
+
     /** Picks the first day and the given slot on the time row id. */
     private static void pickSlot(Activity a, int id, int slot) {
         wheelsAfterTap(a, id, "06:00-12:00").get(1).setValue(slot);
@@ -149,6 +157,7 @@ public class PublishTest extends ServerTest {
         type(form, R.id.et_end_phone, "13833334444");
         pickGoods(form);
         assertEquals("允差率：0.3%", text(form, R.id.tv_allowance_factor));
+        pickUnpricedGoods(form);
         pickSlot(form, R.id.start_timer, 1);
         assertTrue(text(form, R.id.start_timer).endsWith("  06:00-12:00"));
         pickSlot(form, R.id.end_timer, 2);
@@ -179,6 +188,7 @@ public class PublishTest extends ServerTest {
         assertEquals("河北省石家庄市长安区", o.s("loadingName"));
         assertEquals("经十路88号", o.s("unloadAddress"));
         assertEquals("动力煤", o.s("goodsName"));
+        assertEquals("原煤", o.s("goodsType"));
         assertEquals("按数量", o.s("transportationName"));
         assertEquals("30", o.s("carryNumber"));
         assertEquals("06:00-12:00", o.s("loadingTime"));
@@ -203,7 +213,8 @@ public class PublishTest extends ServerTest {
                 "unloadAreaId", "370102", "unloadAddress", "经十路88号", "dischargerName", "李四", "unloadPhone", "13833334444",
                 "goodsNameId", "111", "goodsTypeId", "11", "goodsUntis", "吨", "weightMax", "100", "transportationModeId", "0",
                 "carryNumber", "30", "unitPrice", "50", "carType", "2", "carTypename", "9.6米 高栏", "occupyConductor", "1",
-                "allowanceFactor", "0.3", "price", "900", "appointDriverId", "", "id", "", "remarks", "轻装轻卸"};
+                "allowanceFactor", "0.3", "price", "900", "appointDriverId", "", "id", "", "remarks", "轻装轻卸",
+                "loadingDate", "2030-01-02", "loadingTimeId", "1237728771369623602", "unloadingData", "2030-01-03", "unloadingTimeId", "1237728771369623603"};
         for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
         m.put("waybillType", 1);
         String token = new LssUserUtil(RuntimeEnvironment.getApplication()).getUser().getResult().getToken();
@@ -246,7 +257,10 @@ public class PublishTest extends ServerTest {
         tap(form, R.id.tv_zhidingsiji);
         assertEquals("请输入每车运费", Ui.toast());
         type(form, R.id.et_yunfei, "2000");
-        tap(form, R.id.tv_zhidingsiji); // the agreement is not asked for on this path
+        tap(form, R.id.tv_zhidingsiji);
+        assertEquals("请先同意《货物运输协议》", Ui.toast());
+        ((CheckBox) form.findViewById(R.id.cb_hwysxy)).setChecked(true);
+        tap(form, R.id.tv_zhidingsiji);
         started = shadowOf(form).getNextStartedActivity();
         XuanZeSiJiActivity pick = open(started, XuanZeSiJiActivity.class);
         View pickRoot = pick.getWindow().getDecorView();
@@ -285,6 +299,10 @@ public class PublishTest extends ServerTest {
         tap(again, R.id.tv_xiadan);
         assertEquals("请输入装货人姓名", Ui.toast());
         type(again, R.id.et_start_nickname, "王五");
+        pickUnpricedGoods(again);
+        type(again, R.id.huowushuliang_end, ".");
+        tap(again, R.id.tv_xiadan);
+        assertEquals("发单失败", Ui.toast());
         type(again, R.id.huowushuliang_end, "200");
         tap(again, R.id.tv_xiadan);
         Ui.await(again::isFinishing);
@@ -296,6 +314,7 @@ public class PublishTest extends ServerTest {
         assertEquals("王五", copy.s("freighterName"));
         assertEquals("200", copy.s("weightMax"));
         assertEquals("动力煤", copy.s("goodsName"));
+        assertEquals("原煤", copy.s("goodsType"));
         assertEquals("经十路88号", copy.s("unloadAddress"));
         assertEquals("9.6米 高栏", copy.s("carTypeName"));
         assertEquals("张三", server.store.orders.get(1).s("freighterName"));
@@ -312,6 +331,12 @@ public class PublishTest extends ServerTest {
         assertEquals("请输入需求车次", Ui.toast());
         type(edit, R.id.checi_et, "2");
         type(edit, R.id.et_yunfei, "1500");
+        pickUnpricedGoods(edit);
+        type(edit, R.id.huowushuliang_end, ".");
+        tap(edit, R.id.tv_xiadan);
+        assertEquals("发单失败", Ui.toast());
+        type(edit, R.id.huowushuliang_end, "100");
+        assertEquals("2030-01-02  06:00-12:00", text(edit, R.id.start_timer));
         tap(edit, R.id.tv_xiadan);
         Ui.await(edit::isFinishing);
         assertEquals("修改成功！", Ui.toast());
@@ -323,6 +348,9 @@ public class PublishTest extends ServerTest {
         assertEquals("2", o.s("demandTrainNumber"));
         assertEquals("1500", o.s("carFreight"));
         assertEquals("张三", o.s("freighterName"));
+        assertEquals("原煤", o.s("goodsType"));
+        assertEquals("2030-01-02", o.s("loadingDate"));
+        assertEquals("12:00-18:00", o.s("unloadingTime"));
     }
 
     @Test
@@ -396,6 +424,9 @@ public class PublishTest extends ServerTest {
         type(form, R.id.huowushuliang_end, "0");
         tap(form, R.id.tv_xiadan);
         assertEquals("货物数量不能为0", Ui.toast());
+        type(form, R.id.huowushuliang_end, ".");
+        tap(form, R.id.tv_xiadan);
+        assertEquals("发单失败", Ui.toast());
         type(form, R.id.huowushuliang_end, "100");
 
         String[][] quantity = {{"请输入每车承运", "30"}, {"请输入承运单价", "50"}};
