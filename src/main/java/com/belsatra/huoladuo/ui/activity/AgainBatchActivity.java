@@ -415,9 +415,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
 
     /**
      * Checks run in form order and stop at the first failure, which toasts a message and returns
-     * null; callers treat null as "do not proceed". Any exception inside is swallowed and whatever
-     * map was built so far is returned, so a non-null result is not proof that every field was
-     * added.
+     * null; callers treat null as "do not proceed". An exception inside, such as a quantity that is
+     * not a number, toasts the failure and also returns null.
      */
     Map checkData() {
         Map map = new HashMap();
@@ -426,7 +425,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
                 streetNameStart = street_start.getText().toString();
                 // Only the area name picked from the city or address screen is required; the
                 // street text may be empty and is still sent as loadingAddress.
-                if (addressNameStart.isEmpty()) {
+                if (StringUtils.isEmpty(addressNameStart)) {
                     toast("请补全装货地址");
                     return null;
                 }
@@ -434,7 +433,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
 
             {
                 streetNameEnd = street_end.getText().toString();
-                if (addressNameEnd.isEmpty()) {
+                if (StringUtils.isEmpty(addressNameEnd)) {
                     toast("请补全卸货地址");
                     return null;
                 }
@@ -478,7 +477,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
             {
                 // Empty text or a value that parses to zero is rejected here; "0.0" parses to 0
                 // and is refused. Text such as "1." parses to 1 and passes, while non-numeric text
-                // throws and goes to the outer catch instead of returning null.
+                // throws and goes to the outer catch, which also returns null.
                 if (huowushuliang_end.getText().toString().isEmpty() || Double.parseDouble(huowushuliang_end.getText().toString()) == 0) {
                     toast("货物数量不能为0");
                     return null;
@@ -566,6 +565,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
                 map.put("price", price);
             }
         } catch (Exception e) {
+            toast("发单失败");
+            return null;
         }
         return map;
     }
@@ -609,8 +610,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     }
 
     /**
-     * Only on a successful lookup does the staged label and name become goodsNameId and goodsName;
-     * price and allowance factor are replaced with the looked-up values.
+     * Only on a successful lookup do the staged label, name and pid become goodsNameId, goodsName and
+     * goodsTypeId; price and allowance factor are replaced with the looked-up values.
      */
     @Override
     public void getAllowanceFactorSuccess(AllowanceFactorBean data) {
@@ -619,6 +620,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
         huowumingcheng.setText(name);
         goodsNameId = label;
         goodsName = name;
+        goodsTypeId = pid;
 
         if (llGoodsInfo.getVisibility() == View.GONE) {
             llGoodsInfo.setVisibility(View.VISIBLE);
@@ -721,6 +723,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     @Override
     public void getOrderFailed(String s) {
         dismissDialog();
+        toast(s);
     }
 
     /**
@@ -845,11 +848,12 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     ArrayList<ArrayList<GoodsTypeItemBean>> secondList = new ArrayList<>();
     ArrayList<ArrayList<ArrayList<GoodsTypeItemBean>>> thirdList = new ArrayList<>();
     /**
-     * label and name hold the last picker choice until the allowance-factor lookup succeeds; price
-     * and allowanceFactor are sent with the order.
+     * label, name and pid hold the last picker choice until the allowance-factor lookup succeeds;
+     * price and allowanceFactor are sent with the order.
      */
     String label = "";
     String name = "";
+    String pid = "";
     String id = "";
     String price = "";
     String allowanceFactor = "";
@@ -869,18 +873,18 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
                     if (secondList.get(options1).get(options2).cargoTypeList.size() != 0) {
                         label = thirdList.get(options1).get(options2).get(options3).label;
                         name = thirdList.get(options1).get(options2).get(options3).name;
-                        // goodsTypeId is set now, while label and name are only staged until the
-                        // allowance-factor lookup answers.
-                        goodsTypeId = thirdList.get(options1).get(options2).get(options3).pid;
+                        // label, name and pid are only staged until the allowance-factor lookup
+                        // answers.
+                        pid = thirdList.get(options1).get(options2).get(options3).pid;
                     } else {
                         label = secondList.get(options1).get(options2).label;
                         name = secondList.get(options1).get(options2).name;
-                        goodsTypeId = secondList.get(options1).get(options2).pid;
+                        pid = secondList.get(options1).get(options2).pid;
                     }
                 } else {
                     label = firstList.get(options1).label;
                     name = firstList.get(options1).name;
-                    goodsTypeId = firstList.get(options1).pid;
+                    pid = firstList.get(options1).pid;
                 }
                 showDialog();
                 presenter.getAllowanceFactor(label);

@@ -146,6 +146,10 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
         // 12012 is treated as a placed order.
         Map<String, Object> map = checkData();
         if (map == null) return;
+        if (!cb_hwysxy.isChecked()) {
+            toast("请先同意《货物运输协议》");
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("jsonStr", new Gson().toJson(map));
         startActivityForResult(new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", bundle), 12012);
@@ -248,13 +252,13 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
             streetNameStart = street_start.getText().toString();
             // Only the area name is required. The street text is read from the EditText, so a
             // street typed by hand or filled by a route still ends up in the map.
-            if (addressNameStart.isEmpty()) {
+            if (StringUtils.isEmpty(addressNameStart)) {
                 toast("请补全装货地址");
                 return null;
             }
 
             streetNameEnd = street_end.getText().toString();
-            if (addressNameEnd.isEmpty()) {
+            if (StringUtils.isEmpty(addressNameEnd)) {
                 toast("请补全卸货地址");
                 return null;
             }
@@ -285,7 +289,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
                 return null;
             }
             // The field must hold a number that is not 0. Text that is not a number throws inside
-            // the try and ends the checks.
+            // the try, and the catch refuses the order.
             if (huowushuliang_end.getText().toString().isEmpty()||Double.parseDouble(huowushuliang_end.getText().toString())==0) {
                 toast("货物数量不能为0");
                 return null;
@@ -361,9 +365,10 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 			map.put("price",allowanceFactorBean.result.price); //货值单价
 
         } catch (Exception e) {
+			toast("发单失败");
+			return null;
 		}
-        // Null means a check failed and a toast was shown. If an exception occurs inside the try,
-        // the map holds only the keys put so far.
+        // Null means a check failed, or an exception occurred inside the try, and a toast was shown.
         return map;
     }
 
@@ -436,6 +441,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 		huowumingcheng.setText(name);
 		goodsNameId = label;
 		goodsName = name;
+		goodsTypeId = pid;
         if (llGoodsInfo.getVisibility() == View.GONE)
             llGoodsInfo.setVisibility(View.VISIBLE);
 		// The same unit labels the quantity, the load per car and the unit price. The allowance
@@ -532,6 +538,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
     }
 	String label = ""; // 货物label
 	String name = ""; // 货物名字
+	String pid = ""; // 货物类型id
 	ArrayList<GoodsTypeItemBean> firstList = new ArrayList<>();
 	ArrayList<ArrayList<GoodsTypeItemBean>> secondList = new ArrayList<>();
 	ArrayList<ArrayList<ArrayList<GoodsTypeItemBean>>> thirdList = new ArrayList<>();
@@ -630,18 +637,18 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 					if (secondList.get(options1).get(options2).cargoTypeList.size() != 0 && !TextUtils.isEmpty(secondList.get(options1).get(options2).cargoTypeList.get(0).name)) {
 						label = thirdList.get(options1).get(options2).get(options3).label;
 						name = thirdList.get(options1).get(options2).get(options3).name;
-						goodsTypeId = thirdList.get(options1).get(options2).get(options3).pid;
+						pid = thirdList.get(options1).get(options2).get(options3).pid;
 					}else {
 						label = secondList.get(options1).get(options2).label;
 						name = secondList.get(options1).get(options2).name;
-						goodsTypeId = secondList.get(options1).get(options2).pid;
+						pid = secondList.get(options1).get(options2).pid;
 					}
 				} else {
 					label = firstList.get(options1).label;
 					name = firstList.get(options1).name;
-					goodsTypeId = firstList.get(options1).pid;
+					pid = firstList.get(options1).pid;
 				}
-				// goodsName and goodsNameId are not set here. They are only set once
+				// goodsName, goodsNameId and goodsTypeId are not set here. They are only set once
 				// getAllowanceFactorSuccess returns, so a goods type without an allowance factor
 				// never counts as selected.
 				showDialog();
