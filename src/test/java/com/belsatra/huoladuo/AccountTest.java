@@ -1,5 +1,6 @@
 package com.belsatra.huoladuo;
 
+import static com.belsatra.huoladuo.LoginTest.closeBeforeTheCodeArrives;
 import static com.belsatra.huoladuo.LoginTest.tap;
 import static com.belsatra.huoladuo.LoginTest.type;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,6 @@ import com.belsatra.huoladuo.ui.activity.RenZhengActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -128,21 +128,12 @@ public class AccountTest extends ServerTest {
         assertNull(server.lastCode(PHONE));
     }
 
-    /** Asks for an SMS code on screen and closes it before the answer comes in. */
-    private void closeBeforeTheCodeArrives(Class<? extends Activity> screen) {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
-        type(controller.get(), R.id.et_shoujihao, PHONE);
-        controller.get().findViewById(R.id.tv_yanzhengma).performClick();
-        controller.pause().stop().destroy(); // the answer can only come in on the next main-loop pass
-        Ui.await(() -> Ui.popup() == null); // the answer came in: its loading popup is gone
-    }
-
     @Test
     public void aCodeSentAfterRegistrationOrResetClosedIsNoCrash() {
-        closeBeforeTheCodeArrives(LssMyZhuCeActivity.class);
+        closeBeforeTheCodeArrives(LssMyZhuCeActivity.class, PHONE);
         assertNotNull(server.lastCode(PHONE));
         server.addAccount(PHONE, "Abc12345", true);
-        closeBeforeTheCodeArrives(LssMyWangJiMiMaActivity.class);
+        closeBeforeTheCodeArrives(LssMyWangJiMiMaActivity.class, PHONE);
         assertNotNull(server.store.codes.get(PHONE + "/2"));
     }
 

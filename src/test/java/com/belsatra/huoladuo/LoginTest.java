@@ -41,6 +41,15 @@ public class LoginTest extends ServerTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    /** Asks for an SMS code on screen and closes it before the answer comes in. */
+    static void closeBeforeTheCodeArrives(Class<? extends Activity> screen, String phone) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        type(controller.get(), R.id.et_shoujihao, phone);
+        controller.get().findViewById(R.id.tv_yanzhengma).performClick();
+        controller.pause().stop().destroy(); // the answer can only come in on the next main-loop pass
+        Ui.await(() -> Ui.popup() == null); // the answer came in: its loading popup is gone
+    }
+
     static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
         Ui.idle();
@@ -76,11 +85,7 @@ public class LoginTest extends ServerTest {
     @Test
     public void aCodeSentAfterTheScreenClosedIsNoCrash() {
         server.addAccount(PHONE, "Abc12345", true);
-        ActivityController<LssLoginActivity> controller = Robolectric.buildActivity(LssLoginActivity.class).setup();
-        type(controller.get(), R.id.et_shoujihao, PHONE);
-        controller.get().findViewById(R.id.tv_yanzhengma).performClick();
-        controller.pause().stop().destroy(); // the answer can only come in on the next main-loop pass
-        Ui.await(() -> Ui.popup() == null); // the answer came in: its loading popup is gone
+        closeBeforeTheCodeArrives(LssLoginActivity.class, PHONE);
         assertNotNull(server.lastCode(PHONE));
     }
 
