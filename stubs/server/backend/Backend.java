@@ -297,13 +297,13 @@ public class Backend {
     private Object handle(Req q) {
         Account a = q.acc;
         switch (q.path) {
-            // issue 3: logging in
+            // logging in
             case "sms/send/verifyCode": return sendCode(q);
             case "sys/phoneLoginPC": return codeLogin(q);
             case "sys/login": return passwordLogin(q);
             case "sys/user/queryShipperInfo": return ok(shipperView(a));
             case "ntocc/tmsOrder/batchQueryList": return ok(page(ordersOf(a), q));
-            // issue 4: account screens
+            // account screens
             case "sys/register": return register(q);
             case "ntocc/tmsShipper/forgetLogPassword": return forgetPassword(q);
             case "oss/file/upload": return upload(q);
@@ -314,7 +314,7 @@ public class Backend {
             case "sys/combo/getCountyList": return ok(regionList(children(q.s("cityCode"), "counties"), "county"));
             case "ntocc/tmsShipper/shipperAuth": return shipperAuth(q);
             case "ntocc/tmsShipper/edit": return editShipper(q);
-            // issue 5: batch orders and messages
+            // batch orders and messages
             case "ntocc/tmsOrder/queryOrderById":
             case "ntocc/tmsOrder/queryById": return orderDetail(q);
             case "ntocc/tmsOrder/closeOrder": return closeOrder(q);
@@ -322,12 +322,12 @@ public class Backend {
             case "ntocc/tmsMessagePush/alreadyRead": return readMessages(a, null, q.s("id"), false);
             case "ntocc/tmsMessagePush/allRead": return readMessages(a, q.s("messageType"), null, false);
             case "ntocc/tmsMessagePush/allDelete": return readMessages(a, q.s("messageType"), null, true);
-            // issue 7: waybills
+            // waybills
             case "ntocc/tmsTransportNote/queryList_new": return ok(page(waybillsOf(a, q), q));
             case "ntocc/tmsTransportNote/queryTransportNoteDetailMapById": return waybillDetail(q);
             case "sys/dictItem/queryList": return ok(page(kids(store.catalog.rec("dicts"), q.s("dictId")), q));
             case "ntocc/tmsTransportNote/cancelOrder": return cancelWaybill(q);
-            // issue 6: publishing batch goods
+            // publishing batch goods
             case "sys/category/queryCargoTypeList": return ok(store.catalog.get("goodsTypes"));
             case "ntocc/tmsCategoryShipper/queryBycategoryId": return allowanceFactor(q);
             case "ntocc/tmsOrder/queryCarTypeLength": return ok(new Rec().with("carTypes", store.catalog.get("carTypes"))
@@ -343,7 +343,7 @@ public class Backend {
             case "ntocc/tmsCommonLine/edit": return saveLine(q, true);
             case "ntocc/tmsCommonLine/delete": return delete(store.lines, q, "线路移除成功");
             case "ntocc/Amap/queryDistance": return distance(q);
-            // issue 8: waybill operations
+            // waybill operations
             case "ntocc/tmsTransportNote/uploadReceipt": return uploadReceipt(q);
             case "ntocc/tmsTransportNote/confirmReceipt": return confirmReceipt(q);
             case "ntocc/tmsTransportNote/applyRemit": return applyRemit(q);
@@ -352,9 +352,9 @@ public class Backend {
             case "sys/dictItem/queryCommentItem": return ok(store.catalog.get("commentItems"));
             case "ntocc/tmsAssessment/add": return addComment(q);
             case "ntocc/tmsAssessment/queryEvaluate": return ok(commentsOf(a, q.s("waybillNumber")));
-            // issue 9: freight centre
+            // freight centre
             case "ntocc/tmsOrder/queryMyList": return ok(page(myOrders(a, q), q));
-            // issue 10: own tab and wallet
+            // own tab and wallet
             case "ntocc/tmsShipper/changeAvatar": a.info.put("avatar", q.s("avatar")); return ok("头像修改成功", null);
             case "ntocc/home/queryABCBalance": return ok(new Rec().with("lastBal", a.bankBalance));
             case "ntocc/tmsExpenseRecord/queryList": return ok(page(expensesOf(a, q.s("serialNumberType")), q));
@@ -364,7 +364,7 @@ public class Backend {
             case "tmsMyBankUser/tmsMyBankUser/withdrawConfirm": return withdraw(q);
             case "tmsMyBankUser/tmsMyBankUser/queryOffLineMyBankUser": return ok(bankUser(a));
             case "tmsMyBankUser/tmsMyBankUser/offLineTransfer": return transfer(q);
-            // issue 11: contracts, common drivers (routes are with issue 6)
+            // contracts, common drivers (routes are with publishing batch goods)
             case "ntocc/tmsElectronicAgreement/queryList": return ok(page(search(mine(store.agreements, a), q.s("queryInfo"),
                     "contractNo", "waybillNumber", "goodsName", "goodsTypeName"), q));
             case "ntocc/tmsOftenDriver/queryList": return ok(page(search(mine(store.oftenDrivers, a), q.s("driverInfo"),
@@ -374,7 +374,7 @@ public class Backend {
                     : ok(page(search(store.drivers, q.s("driverSearchInfo"), "driverName", "phone"), q));
             case "ntocc/tmsOftenDriver/add": return addOftenDriver(q);
             case "ntocc/tmsOftenDriver/delete": return delete(store.oftenDrivers, q, "司机移除成功");
-            // issue 12: settings and invoices
+            // settings and invoices
             case "ntocc/tmsShipper/setPayPassword": return setPayPassword(q);
             case "ntocc/tmsReceivingAddress/queryList": return ok(page(mine(store.addresses, a), q));
             case "ntocc/tmsReceivingAddress/add": return saveAddress(q, false);
@@ -418,7 +418,7 @@ public class Backend {
         return out;
     }
 
-    // ---------------------------------------------------------------- freight centre (issue 9)
+    // ---------------------------------------------------------------- freight centre
 
     private List<Rec> myOrders(Account a, Req q) {
         int count = mine(store.waybills, a).size();
@@ -431,7 +431,7 @@ public class Backend {
         return out;
     }
 
-    // ---------------------------------------------------------------- wallet (issue 10)
+    // ---------------------------------------------------------------- wallet
 
     private List<Rec> expensesOf(Account a, String type) {
         List<Rec> out = new ArrayList<>();
@@ -485,7 +485,7 @@ public class Backend {
         return ok("提交成功，等待平台审核", null);
     }
 
-    // ---------------------------------------------------------------- contracts, drivers (issue 11)
+    // ---------------------------------------------------------------- contracts, drivers
 
     private Object addOftenDriver(Req q) {
         Rec d = Store.find(store.drivers, q.s("driverId"));
@@ -497,7 +497,7 @@ public class Backend {
         return ok("添加成功", page(store.drivers, q));
     }
 
-    // ---------------------------------------------------------------- settings, invoices (issue 12)
+    // ---------------------------------------------------------------- settings, invoices
 
     private Object setPayPassword(Req q) {
         Account a = q.acc;
@@ -544,7 +544,7 @@ public class Backend {
         return ok(edit ? "修改成功" : "添加成功", null);
     }
 
-    // ---------------------------------------------------------------- waybill operations (issue 8)
+    // ---------------------------------------------------------------- waybill operations
 
     /**
      * What the driver's app would do with waybill id: step "load", "unload" (number = tonnage) or
@@ -670,7 +670,7 @@ public class Backend {
         return out;
     }
 
-    // ---------------------------------------------------------------- publishing (issue 6)
+    // ---------------------------------------------------------------- publishing
 
     private Object allowanceFactor(Req q) {
         Rec f = store.catalog.rec("factors").rec(q.s("categoryId"));
@@ -803,7 +803,7 @@ public class Backend {
         return w;
     }
 
-    // ---------------------------------------------------------------- common routes (issues 6, 11)
+    // ---------------------------------------------------------------- common routes
 
     private Object lineById(Req q) {
         Rec l = own(store.lines, q, q.s("id"));
@@ -852,7 +852,7 @@ public class Backend {
         return ok(String.valueOf(metres), metres);
     }
 
-    // ---------------------------------------------------------------- batch orders, messages (issue 5)
+    // ---------------------------------------------------------------- batch orders, messages
 
     private Object orderDetail(Req q) {
         Rec o = own(store.orders, q, q.s("id"));
@@ -909,7 +909,7 @@ public class Backend {
         return ok(delete ? "清空成功" : "已读成功", String.valueOf(n));
     }
 
-    // ---------------------------------------------------------------- waybills (issue 7)
+    // ---------------------------------------------------------------- waybills
 
     static String statusName(Rec w) {
         switch (w.i("waybillStatus")) {
@@ -996,7 +996,7 @@ public class Backend {
         if (a != null) addMessage(a, 0, "运单消息", "运单" + w.s("transportationNumber") + what);
     }
 
-    // ---------------------------------------------------------------- account screens (issue 4)
+    // ---------------------------------------------------------------- account screens
 
     static boolean strongPassword(String p) {
         return p != null && p.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d).{8,16}");
@@ -1082,7 +1082,7 @@ public class Backend {
         return ok("修改成功", null);
     }
 
-    // ---------------------------------------------------------------- accounts (issues 3, 4)
+    // ---------------------------------------------------------------- accounts
 
     private Account newAccount(String phone, String password) {
         Account a = new Account();
@@ -1156,7 +1156,7 @@ public class Backend {
         return r;
     }
 
-    // ---------------------------------------------------------------- batch orders (issues 3, 5, 6)
+    // ---------------------------------------------------------------- batch orders
 
     List<Rec> ordersOf(Account a) {
         List<Rec> out = new ArrayList<>();
