@@ -2,6 +2,7 @@ package com.belsatra.huoladuo.http;
 
 import com.google.gson.stream.JsonReader;
 import com.lzy.okgo.convert.Converter;
+import com.belsatra.huoladuo.network.Const;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -100,7 +101,7 @@ public class JsonConvert<T> implements Converter<T> {
                 response.close();
             }
             int code = ((ResponseBean<?>) data).getCode();
-            if (code == 200) {
+            if (code == Const.OK) {
                 return data;
             } else {
                 throw new MyException((ResponseBean<?>) data);
@@ -169,7 +170,7 @@ public class JsonConvert<T> implements Converter<T> {
                 response.close();
             }
             int code = ((ResponseBean<?>) data).getCode();
-            if (code == 200) {
+            if (code == Const.OK) {
                 return data;
             } else {
                 throw new MyException((ResponseBean<?>) data);
