@@ -24,7 +24,7 @@ public class CacheUtils {
     public static final double MB = KB * KB;
 
     public static String getCacheSize() {
-        double size = Double.parseDouble(String.valueOf(cache.getCacheSize()));
+        double size = cache.getCacheSize();
 
         // Switches to MB once the KB text is longer than six characters, that is from "1000.00"
         // up. 1,000,000 bytes gives "1.00MB" and 512,000 gives "512.00KB".
