@@ -21,8 +21,8 @@ public class DateUtils {
     public static String dateConvertion(String str, String format) {
         String strdate = "";
         try {
-            SimpleDateFormat df2 = new SimpleDateFormat("yyyyMMdd");
-            Date date = df2.parse(str);
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMdd");
+            Date date = inputFormat.parse(str);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
             strdate = simpleDateFormat.format(date);
         } catch (ParseException e) {
