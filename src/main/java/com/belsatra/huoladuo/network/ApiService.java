@@ -139,7 +139,7 @@ public interface ApiService {
 
     //银行卡列表全部
     @GET("ntocc/tmsBankCard/queryList")
-    Observable<YinHangKaLieBiao> TmsbankCardQueryList1(@Header("X-Access-Token") String accessToken);
+    Observable<YinHangKaLieBiao> TmsbankCardQueryListAll(@Header("X-Access-Token") String accessToken);
 
     //修改头像
     @Headers("Content-Type:application/json")

@@ -13,7 +13,7 @@ public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView> {
     //提现页：全部银行卡
     public void getData() {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        requestInterface(api.TmsbankCardQueryList1(user.getResult().getToken()), new Subscriber<YinHangKaLieBiao>() {
+        requestInterface(api.TmsbankCardQueryListAll(user.getResult().getToken()), new Subscriber<YinHangKaLieBiao>() {
             @Override
             public void onCompleted() {
 
