@@ -40,9 +40,6 @@ public class OrderInfo {
         public static class OperationsBean {
             @SerializedName("name")
             public String name;
-
-            public OperationsBean() {
-            }
         }
 
         public static class TmsTransportNoteDetailVOBean {
