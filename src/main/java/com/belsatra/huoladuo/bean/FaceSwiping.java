@@ -13,8 +13,8 @@ public class FaceSwiping {
     @SerializedName("code")
     public int code;
     /**
-     * timestamp is a String here, unlike the long in the other envelopes. Gson reads a JSON number
-     * into it as its text.
+     * timestamp is a String here and in IdCard, unlike the long in the other envelopes. Gson reads
+     * a JSON number into it as its text.
      */
     @SerializedName("timestamp")
     public String timestamp;

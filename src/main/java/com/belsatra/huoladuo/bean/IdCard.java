@@ -14,7 +14,8 @@ public class IdCard {
     @SerializedName("result")
     public ResultBean result;
     /**
-     * Declared as a String here, while the other envelopes declare a long timestamp.
+     * Declared as a String here and in FaceSwiping, while the other envelopes declare a long
+     * timestamp.
      */
     @SerializedName("timestamp")
     public String timestamp;

@@ -3,7 +3,8 @@ package com.belsatra.huoladuo.bean;
 import java.util.List;
 
 /**
- * The lists start null. The other fields default to empty text, index 0 and a price of "0".
+ * The lists start null. The other fields default to empty text, index 0, a price of "0" and
+ * isAdd true.
  */
 public class YingShou {
 
