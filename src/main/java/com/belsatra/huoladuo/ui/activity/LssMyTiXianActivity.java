@@ -78,8 +78,8 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     @BindView(R.id.imageView)
     ImageView imageView;
     public String yinhangkaid = "";
-    LSSOwn ss;
-    LssUserUtil uu;
+    LSSOwn own;
+    LssUserUtil userUtil;
 
     @BindView(R.id.tv_ptyue)
     CheckedTextView tv_ptyue;
@@ -99,7 +99,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     TextView tvsfads;
     /**
      * Keeps exactly one toggle checked. Switching types replaces the cap but leaves the typed
-     * amount alone; txclcik checks it against the new cap.
+     * amount alone; tixianclick checks it against the new cap.
      */
     @OnClick({R.id.tv_nhyue, R.id.tv_ptyue})
     public void onViewClicked(View view) {
@@ -108,7 +108,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                 tv_ptyue.setChecked(false);
                 tv_nhyue.setChecked(true);
                 withdrawType = 2;
-                // lastBalance stays 0.0 until getBanlance succeeds, so picking this type earlier
+                // lastBalance stays 0.0 until getBalance succeeds, so picking this type earlier
                 // shows a cap of 0.0.
                 currentBalance = lastBalance;
                 tv_ketijine.setText("可提现余额￥"+BigDecimal.valueOf(currentBalance).toPlainString());
@@ -128,7 +128,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
      * throws NumberFormatException.
      */
     @OnClick(R.id.tv_tixian)
-    public void txclcik() {
+    public void tixianclick() {
         if (StringUtil.isEmpty(tv_tixianjine.getText().toString())) {
             toast("提现金额不能为空");
             return;
@@ -197,7 +197,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     }
 
     @OnClick(R.id.tv_quanbutixian)
-    public void sdfclci() {
+    public void quanbutixianclick() {
         // Fills in the cap for the current type. For example, a cap of 12.5 puts "12.5" in the
         // field.
         tv_tixianjine.setText(BigDecimal.valueOf(currentBalance).toPlainString());
@@ -237,9 +237,9 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                         // The leading "0" lets an empty string or a bare "." still parse. For
                         // example, "." is deleted to "", and "0" parses to 0.0, which is shown as
                         // "0.0".
-                        String gg = "0" + editable;
-                        double rr = Double.parseDouble(gg);
-                        tv_tixianjine.setText(BigDecimal.valueOf(rr).toPlainString());
+                        String padded = "0" + editable;
+                        double value = Double.parseDouble(padded);
+                        tv_tixianjine.setText(BigDecimal.valueOf(value).toPlainString());
                     }
                 }
             }
@@ -250,33 +250,33 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     public static boolean isOnlyPointNumber(String number) {
         // Requires at least one digit, then an optional point and at most two decimals. "12." and
         // "3.45" pass; ".5" and "1.234" fail.
-        String regu = "^\\d+\\.?\\d{0,2}$";
-        return Pattern.compile(regu).matcher(number).matches();
+        String regex = "^\\d+\\.?\\d{0,2}$";
+        return Pattern.compile(regex).matcher(number).matches();
     }
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
-        uu = new LssUserUtil(getContext());
-        ss = uu.getOwn();
+        userUtil = new LssUserUtil(getContext());
+        own = userUtil.getOwn();
         presenter.getData();
         tvAction.setText("联系客服");
         tvAction.setVisibility(View.VISIBLE);
         // The initial cap comes from the cached user record, so the screen shows a balance before
         // any request returns.
-        accountBalance = ss.getResult().getAccountBalance();
+        accountBalance = own.getResult().getAccountBalance();
         currentBalance = accountBalance;
         tv_ketijine.setText("可提现余额￥"+BigDecimal.valueOf(currentBalance).toPlainString());
-        // Closed in getBanlance's onFinish.
+        // Closed in getBalance's onFinish.
         showDialog();
-        getBanlance();
+        getBalance();
 
     }
 
     /**
      * Only stores lastBalance. The label updates only when the user selects that balance type.
      */
-    private void getBanlance() {
+    private void getBalance() {
         OkUtil.get("ntocc/home/queryABCBalance", null, new JsonCallback<ResponseBean<BalanceBean>>() {
             @Override
             public void onSuccess(ResponseBean<BalanceBean> balanceBeanResponseBean) {
@@ -300,7 +300,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     public void getChangyongsijiSuccess(YinHangKaLieBiao yinHangKaLieBiao) {
         try {
             // Preselects the first card. With no cards, it hides the card views and sets the
-            // placeholder that txclcik rejects.
+            // placeholder that tixianclick rejects.
             if (yinHangKaLieBiao.result.records.size() > 0) {
                 tv_bankname.setText(yinHangKaLieBiao.result.records.get(0).bankName);
                 tv_kahao.setText(yinHangKaLieBiao.result.records.get(0).bankCardNumber);
