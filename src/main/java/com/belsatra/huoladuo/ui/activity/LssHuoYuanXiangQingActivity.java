@@ -60,7 +60,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity {
     String dianhua = "";
 
     @OnClick(R.id.im_dianhua)
-    public void csdclick() {
+    public void dianhuaClick() {
         PhoneUtils.dial(dianhua);
     }
 
@@ -119,7 +119,7 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity {
         try {
             // The placeholder shows until the avatar loads, then the image is cropped to a circle.
             // Any exception here is ignored, so the text fields stay filled.
-            Glide.with(getContext()).load(bundle.getString("avatar")).placeholder(R.drawable.mrtouxiang).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) im_tou);
+            Glide.with(getContext()).load(bundle.getString("avatar")).placeholder(R.drawable.mrtouxiang).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(im_tou);
         } catch (Exception e) {
         }
     }

@@ -46,7 +46,7 @@ public class LssMyQianBaoActivity extends RecyclerViewActivity<ZhangDanListPrese
     SmartRefreshLayout refreshLayout;
 
     @OnClick(R.id.img_qbback)
-    public void sdback() {
+    public void backClick() {
         finish();
     }
 

@@ -39,15 +39,15 @@ public class LssMyQianBaoActivity_ViewBinding extends RecyclerViewActivity_ViewB
     View view;
     // findRequiredView throws if the id is absent. The description names both the field and the
     // method so the error points at both.
-    view = Utils.findRequiredView(source, R.id.img_qbback, "field 'img_qbback' and method 'sdback'");
+    view = Utils.findRequiredView(source, R.id.img_qbback, "field 'img_qbback' and method 'backClick'");
     target.img_qbback = Utils.castView(view, R.id.img_qbback, "field 'img_qbback'", ImageView.class);
     imgQbbackView = view;
-    // The debouncing listener drops rapid repeat taps, so a quick double tap calls sdback once
+    // The debouncing listener drops rapid repeat taps, so a quick double tap calls backClick once
     // rather than twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdback();
+        target.backClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_tixian, "field 'rl_tixian' and method 'tixianclick'");

@@ -50,7 +50,7 @@ public class LssMyWangJiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuMiMaPrese
 
     public String mobile="";
     @OnClick(R.id.img_backzf)
-    public void safxxv(){
+    public void backClick(){
         finish();
     }
     @OnClick(R.id.tv_yanzhengma)
@@ -117,12 +117,12 @@ public class LssMyWangJiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuMiMaPrese
 
                     // The token is read from the stored login when the user submits.
                     LssUserUtil lssUserUtil = new LssUserUtil(getContext());
-                    LSSLogin own = lssUserUtil.getUser();
+                    LSSLogin user = lssUserUtil.getUser();
 
                     try {
                         showDialog();
                         // 设置支付密码
-                        presenter.SetPayPassword(own.getResult().getToken(),mima,yanzhengma);
+                        presenter.SetPayPassword(user.getResult().getToken(),mima,yanzhengma);
                     } catch (Exception e) {
                         e.toString();
                     }
@@ -155,8 +155,8 @@ public class LssMyWangJiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuMiMaPrese
     public void initListeners() {
         // Fills the phone label from the stored login before any code can be sent.
         LssUserUtil lssUserUtil = new LssUserUtil(getContext());
-        LSSLogin own = lssUserUtil.getUser();
-        tv_shoujihao.setText(""+own.getResult().getUserInfo().getPhone());
+        LSSLogin user = lssUserUtil.getUser();
+        tv_shoujihao.setText(""+user.getResult().getUserInfo().getPhone());
         try {
             // Bundle.getInt returns 0 for a missing key, so a bundle without "wjorsz" gets the
             // first title. With no bundle, or any value other than 0 or 1, tv_title keeps its

@@ -33,16 +33,16 @@ public class LssMyWangJiZhiFuMiMaActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout lacks this id. The string names the field and method for the error
         // message.
-        view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'safxxv'");
+        view = Utils.findRequiredView(source, R.id.img_backzf, "field 'img_backzf' and method 'backClick'");
         target.img_backzf = Utils.castView(view, R.id.img_backzf, "field 'img_backzf'", ImageView.class);
         // Kept so unbind can remove this listener.
         imBackzfClickView = view;
         // DebouncingOnClickListener ignores a click that comes right after one it has just
-        // dispatched, so a double tap calls safxxv once.
+        // dispatched, so a double tap calls backClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.safxxv();
+                target.backClick();
             }
         });
         // These views only get a field and no click handler, so the lookup also does the cast.

@@ -50,7 +50,7 @@ public class LssMyXinZengSiJiActivity extends RecyclerViewActivity<
      * re-enables loadMore().
      */
     @OnClick(R.id.tv_action)
-    public void sdfaction() {
+    public void resetClick() {
 
         et_sousuo.setText("");
         page = 1;
@@ -169,9 +169,9 @@ public class LssMyXinZengSiJiActivity extends RecyclerViewActivity<
     }
 
     @Override
-    public void getChangyongsijiSuccess(ChangYongSiJi bensliu) {
+    public void getChangyongsijiSuccess(ChangYongSiJi siJi) {
         dismissDialog();
-        bd(bensliu.result.records);
+        bd(siJi.result.records);
     }
 
     @Override

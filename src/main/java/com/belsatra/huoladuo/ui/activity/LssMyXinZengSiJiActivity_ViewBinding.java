@@ -40,13 +40,13 @@ public class LssMyXinZengSiJiActivity_ViewBinding extends RecyclerViewActivity_V
     });
     target.tv_newsiji = Utils.findRequiredViewAsType(source, R.id.tv_newsiji, "field 'tv_newsiji'", TextView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_action, "field 'tv_action' and method 'sdfaction'");
+    view = Utils.findRequiredView(source, R.id.tv_action, "field 'tv_action' and method 'resetClick'");
     target.tv_action = Utils.castView(view, R.id.tv_action, "field 'tv_action'", TextView.class);
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sdfaction();
+        target.resetClick();
       }
     });
   }
