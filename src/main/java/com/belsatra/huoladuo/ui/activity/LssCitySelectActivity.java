@@ -237,9 +237,9 @@ public class LssCitySelectActivity extends ToolBarActivity<BasePresenterImp> imp
                 // still gets highlighted.
                 try {
                     if (shengp != -1) {
-                        TextView ZtvDiqu = parent.getChildAt(shengp).findViewById(R.id.tv_diqu);
-                        ZtvDiqu.setTextColor(getResources().getColor(R.color.sixtwo));
-                        ZtvDiqu.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
+                        TextView previousTvDiqu = parent.getChildAt(shengp).findViewById(R.id.tv_diqu);
+                        previousTvDiqu.setTextColor(getResources().getColor(R.color.sixtwo));
+                        previousTvDiqu.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
                     }
                 } catch (Exception e) {
                 }
@@ -278,9 +278,9 @@ public class LssCitySelectActivity extends ToolBarActivity<BasePresenterImp> imp
                 TextView tvDiqu = view.findViewById(R.id.tv_diqu);
                 try {
                     if (ship != -1) {
-                        TextView ZtvDiqu = parent.getChildAt(ship).findViewById(R.id.tv_diqu);
-                        ZtvDiqu.setTextColor(getResources().getColor(R.color.sixtwo));
-                        ZtvDiqu.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
+                        TextView previousTvDiqu = parent.getChildAt(ship).findViewById(R.id.tv_diqu);
+                        previousTvDiqu.setTextColor(getResources().getColor(R.color.sixtwo));
+                        previousTvDiqu.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
                     }
                 } catch (Exception e) {
                 }
@@ -309,9 +309,9 @@ public class LssCitySelectActivity extends ToolBarActivity<BasePresenterImp> imp
                 TextView tvDiqu = view.findViewById(R.id.tv_diqu);
                 try {
                     if (xianp != -1) {
-                        TextView ZtvDiqu = parent.getChildAt(xianp).findViewById(R.id.tv_diqu);
-                        ZtvDiqu.setTextColor(getResources().getColor(R.color.sixtwo));
-                        ZtvDiqu.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
+                        TextView previousTvDiqu = parent.getChildAt(xianp).findViewById(R.id.tv_diqu);
+                        previousTvDiqu.setTextColor(getResources().getColor(R.color.sixtwo));
+                        previousTvDiqu.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
                     }
                 } catch (Exception e) {
                 }
@@ -363,9 +363,9 @@ public class LssCitySelectActivity extends ToolBarActivity<BasePresenterImp> imp
                     // xianp is shared with the county grid, so this reset uses whatever position
                     // either grid set last.
                     if (xianp != -1) {
-                        TextView ZtvDiqu = parent.getChildAt(xianp).findViewById(R.id.tv_diqu);
-                        ZtvDiqu.setTextColor(getResources().getColor(R.color.sixtwo));
-                        ZtvDiqu.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
+                        TextView previousTvDiqu = parent.getChildAt(xianp).findViewById(R.id.tv_diqu);
+                        previousTvDiqu.setTextColor(getResources().getColor(R.color.sixtwo));
+                        previousTvDiqu.setBackground(getResources().getDrawable(R.drawable.shape_huibian));
                     }
                 } catch (Exception e) {
                 }

@@ -107,7 +107,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
         // These values are kept in fields so noRenZheng can forward them.
         mobile = et_shoujihao.getText().toString().trim();
         yanzhengma = et_yanzhengma.getText().toString().trim();
-        yanzhengma1 = et_yanzhengma1.getText().toString().trim();
+        password = et_yanzhengma1.getText().toString().trim();
         if (yanzhengmadenglu == 0) {
             //验证码登录
             if (!RegexUtils.isMobileExact(mobile)) {
@@ -117,14 +117,14 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
             } else if (yanzhengma.length() != 6) {
                 toast("验证码输入错误，请重新输入");
             } else {
-                Map<String, Object> parame = new HashMap<>();
-                parame.put("captcha", yanzhengma);
-                parame.put("mobile", mobile);
-                parame.put("appType", 1);
+                Map<String, Object> params = new HashMap<>();
+                params.put("captcha", yanzhengma);
+                params.put("mobile", mobile);
+                params.put("appType", 1);
                 try {
                     // The dialog is dismissed in successLogin, errorLogin or noRenZheng.
                     showDialog();
-                    presenter.Login(parame);
+                    presenter.Login(params);
                 } catch (Exception e) {
                     e.toString();
                 }
@@ -133,17 +133,17 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
             //密码登录
             if (!RegexUtils.isMobileExact(mobile)) {
                 toast("请输入正确的手机号");
-            } else if (StringUtil.isEmpty(yanzhengma1)) {
+            } else if (StringUtil.isEmpty(password)) {
                 toast("密码不能为空");
             } else {
-                Map<String, Object> parame = new HashMap<>();
-                parame.put("password", yanzhengma1);
+                Map<String, Object> params = new HashMap<>();
+                params.put("password", password);
                 // In password mode the phone number is sent as the username.
-                parame.put("username", mobile);
-                parame.put("appType", 1);
+                params.put("username", mobile);
+                params.put("appType", 1);
                 try {
                     showDialog();
-                    presenter.MiMaLogin(parame);
+                    presenter.MiMaLogin(params);
                 } catch (Exception e) {
                     e.toString();
                 }
@@ -209,7 +209,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
 
     public String mobile = "";
     public String yanzhengma = "";
-    public String yanzhengma1 = "";
+    public String password = "";
 
     LSSLogin loginmodel;
 
@@ -305,7 +305,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
         Bundle bundle = new Bundle();
         bundle.putString("mobile", mobile);
         bundle.putString("captcha", yanzhengma);
-        bundle.putString("password", yanzhengma1);
+        bundle.putString("password", password);
         bundle.putString("shipperId", model.getResult().getData().getId());
         startActivity(new Intent(this, RenZhengActivity.class).putExtra("data", bundle));
         finish();

@@ -106,8 +106,8 @@ public class LssMyAddAddressActivity extends ToolBarActivity<LssXinShouJianDiZhi
         } else if (StringUtil.isEmpty(et_shoujihao.getText().toString())) {
             toast("请填写手机号");
         } else {
-            LssUserUtil uu = new LssUserUtil(getContext());
-            LSSLogin ss = uu.getUser();
+            LssUserUtil userUtil = new LssUserUtil(getContext());
+            LSSLogin user = userUtil.getUser();
             Map<String, Object>map=new HashMap<>();
             // countyCode and location come from the city picker or the edit bundle.
             // streetNameStart is not sent.
@@ -123,9 +123,9 @@ public class LssMyAddAddressActivity extends ToolBarActivity<LssXinShouJianDiZhi
             // reported as a failed save.
             try {
                 if (id.length()>0){
-                    presenter.ShouJianDiZhiEdit(ss.getResult().getToken(),map);
+                    presenter.ShouJianDiZhiEdit(user.getResult().getToken(),map);
                 }else {
-                    presenter.ShouJianDiZhiAdd(ss.getResult().getToken(),map);
+                    presenter.ShouJianDiZhiAdd(user.getResult().getToken(),map);
                 }
 
             }catch (Exception e){

@@ -69,8 +69,8 @@ public class LssMyBangKaActivity extends ToolBarActivity<LssBangKaPresenter> imp
     Spinner spinner;
 
     LSSOwn own;
-    LSSLogin ss;
-    LssUserUtil uu;
+    LSSLogin user;
+    LssUserUtil userUtil;
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
@@ -79,9 +79,9 @@ public class LssMyBangKaActivity extends ToolBarActivity<LssBangKaPresenter> imp
         tvAction.setText("联系客服");
         tvAction.setVisibility(View.VISIBLE);
 
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
-        own = uu.getOwn();
+        userUtil = new LssUserUtil(getContext());
+        user = userUtil.getUser();
+        own = userUtil.getOwn();
         // getOwn() must return a result here. The identification number shown is also the one
         // submitted.
         tvShenfenNumber.setText(own.getResult().getIdentificationNumber());
@@ -96,11 +96,11 @@ public class LssMyBangKaActivity extends ToolBarActivity<LssBangKaPresenter> imp
             public void onSuccess(ResponseBean<List<BankClassBean>> bean) {
                 // Sentinel entry with id "-1" and the placeholder name. It is inserted at index 0,
                 // so it is selected first.
-                BankClassBean bb = new BankClassBean();
-                bb.setBankName("请选择");
-                bb.setId("-1");
+                BankClassBean placeholder = new BankClassBean();
+                placeholder.setBankName("请选择");
+                placeholder.setId("-1");
                 // Inserts into the returned list itself, so adapter position 0 is the sentinel.
-                bean.getResult().add(0, bb);
+                bean.getResult().add(0, placeholder);
                 SpinnerAdapter<BankClassBean> adapter = new SpinnerAdapter<>(LssMyBangKaActivity.this, R.layout.row_spn_dropdown, bean.getResult());
                 spinner.setAdapter(adapter);
             }
@@ -135,8 +135,8 @@ public class LssMyBangKaActivity extends ToolBarActivity<LssBangKaPresenter> imp
         } else if (StringUtils.isEmpty(etAdress.getText().toString())) {
             toast("持卡人地址不能为空");
         } else {
-            LssUserUtil uu = new LssUserUtil(getContext());
-            LSSLogin ss = uu.getUser();
+            LssUserUtil userUtil = new LssUserUtil(getContext());
+            LSSLogin user = userUtil.getUser();
             Map<String, Object> map = new HashMap<>();
             map.put("bankCardNumber", et_kahao.getText().toString());
             // bankNumber and bankId both come from the selected spinner entry.
@@ -149,7 +149,7 @@ public class LssMyBangKaActivity extends ToolBarActivity<LssBangKaPresenter> imp
             try {
                 // xzSuccess and xzerror both dismiss this dialog.
                 showDialog();
-                presenter.TmsbankCardAdd(ss.getResult().getToken(), map);
+                presenter.TmsbankCardAdd(user.getResult().getToken(), map);
             } catch (Exception e) {
                 e.toString();
             }

@@ -89,8 +89,8 @@ public class LssMyChangYongSiJiActivity extends RecyclerViewActivity<LssChangYon
     }
 
     @Override
-    public void getChangyongsijiDeleteSuccess(String changYongSiJiBean) {
-        toast(changYongSiJiBean);
+    public void getChangyongsijiDeleteSuccess(String message) {
+        toast(message);
         reload();
     }
 }

@@ -227,8 +227,8 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 	    	// The dialog is closed in success or error. An exception before the request is made
 	    	// only shows a toast.
 	    	showDialog();
-	    	LSSLogin user1 = new LssUserUtil(getContext()).getUser();
-			presenter.TmsorderAdd(user1.getResult().getToken(), map);
+	    	LSSLogin user = new LssUserUtil(getContext()).getUser();
+			presenter.TmsorderAdd(user.getResult().getToken(), map);
 		} catch (Exception e) {
 			toast("发单失败");
 		}
@@ -527,8 +527,8 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 
 
 	//显示可选择的地址
-    private void setAddress(boolean isId) {
-        if (isId) {
+    private void setAddress(boolean isStart) {
+        if (isStart) {
             address_start.setText(addressNameStart);
             street_start.setText(streetNameStart);
         } else {

@@ -29,7 +29,7 @@ import com.tencent.bugly.beta.Beta;
  */
 public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> implements LssSettingView {
     //实例化工具类
-    LssUserUtil uu;
+    LssUserUtil userUtil;
 
     @BindView(R.id.img_backs)
     ImageView img_backs;
@@ -201,9 +201,9 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
      * */
     @OnClick(R.id.ll_lianxiwomen)
     public void lxwmclick() {
-     // Reads the platform phone from the cached own info through the uu field, which initThings
+     // Reads the platform phone from the cached own info through the userUtil field, which initThings
      // sets before any click can fire. dial only opens the dialer with the number filled in.
-     String phone = uu.getOwn().getResult().getPlatformPhone();
+     String phone = userUtil.getOwn().getResult().getPlatformPhone();
         PhoneUtils.dial(phone);
     }
 
@@ -251,8 +251,8 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
         // or cache screens.
         cache_size.setText(CacheUtils.getCacheSize());
         tvVersion.setText(AppUtils.getAppVersionName());
-        LssUserUtil uu = new LssUserUtil(LssMySettingActivity.this);
-        LSSOwn own = uu.getOwn();
+        LssUserUtil userUtil = new LssUserUtil(LssMySettingActivity.this);
+        LSSOwn own = userUtil.getOwn();
         // Labels change only for 0 or 1; any other value leaves the layout's text as it was.
         ispassword = own.getResult().getIsPassword();//0没有设置过登陆密码 1代表已经设置了登录密码
          ispaypassword = own.getResult().getIsPayPassword();//0没有设置过支付密码 1代表已经设置了支付密码
@@ -273,8 +273,8 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
-        // Must run before lxwmclick, which reads uu without checking it.
-        uu = new LssUserUtil(this);
+        // Must run before lxwmclick, which reads userUtil without checking it.
+        userUtil = new LssUserUtil(this);
     }
 
     @Override

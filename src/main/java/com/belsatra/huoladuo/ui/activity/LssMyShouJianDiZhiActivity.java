@@ -114,8 +114,8 @@ public class LssMyShouJianDiZhiActivity extends RecyclerViewActivity<LssShouJian
     }
 
     @Override
-    public void getdeletsuccess(String changYongSiJiBean) {
-        toast(changYongSiJiBean);
+    public void getdeletsuccess(String message) {
+        toast(message);
         reload();
     }
 }

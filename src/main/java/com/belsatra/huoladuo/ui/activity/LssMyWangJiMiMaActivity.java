@@ -183,7 +183,7 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
     }
 
     @Override
-    public void zcsuccess(LSSLogin ziji) {
+    public void zcsuccess(LSSLogin login) {
         dismissDialog();
         toast("密码修改成功");
 

@@ -154,8 +154,7 @@ public class LssMyXinZengChangYongDiZhiActivity extends ToolBarActivity<LssXinZe
             return;
         }
         map.put("lineName", lineName);//线路名
-        String juli = et_juli.getText().toString().trim();
-        map.put("haulDistance", juli);//运距
+        map.put("haulDistance", et_juli.getText().toString().trim());//运距
 
         map.put("freighterName", et_zhuanghuoren.getText().toString().trim());//装货人
         map.put("loadingPhone", loadingPhone);//装货手机号
@@ -284,8 +283,8 @@ public class LssMyXinZengChangYongDiZhiActivity extends ToolBarActivity<LssXinZe
                     if (!TextUtils.isEmpty(data.getMessage())) {
                         // The message value is divided by 1000 and rounded half-up to two
                         // decimals. For example, "123456" becomes 123.456 and is shown as 123.46.
-                        BigDecimal a1 = BigDecimal.valueOf(Double.parseDouble(data.getMessage()) / 1000);
-                        Double distance = a1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue(); // 保留两位小数
+                        BigDecimal kilometres = BigDecimal.valueOf(Double.parseDouble(data.getMessage()) / 1000);
+                        Double distance = kilometres.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue(); // 保留两位小数
                         et_juli.setText(String.valueOf(distance));
                     }
 

@@ -239,7 +239,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
                 ds.setUnderlineText(false);
             }
         }, 7, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new android.text.style.ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 7, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 7, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -256,7 +256,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
                 ds.setUnderlineText(false);
             }
         }, 18, 31, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new android.text.style.ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 18, 31, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 18, 31, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_xieyi.setText(spannableString);
         tv_xieyi.setMovementMethod(LinkMovementMethod.getInstance());
     }

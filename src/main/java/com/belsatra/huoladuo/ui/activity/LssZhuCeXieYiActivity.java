@@ -33,11 +33,11 @@ public class LssZhuCeXieYiActivity extends ToolBarActivity {
 
     @Override
     protected void initThings(Bundle bundle) {
-        String URL = "";
+        String url = "";
         try {
-            Bundle run = getIntent().getBundleExtra("Message");
-            String title = run.getString("title");
-            URL = run.getString("urlname");
+            Bundle message = getIntent().getBundleExtra("Message");
+            String title = message.getString("title");
+            url = message.getString("urlname");
             tv_title.setText(title);
         } catch (Exception e) {
         }
@@ -50,7 +50,7 @@ public class LssZhuCeXieYiActivity extends ToolBarActivity {
         wv_webview.getSettings().setDomStorageEnabled(true);
         wv_webview.getSettings().setSavePassword(false);
 
-        wv_webview.loadUrl(URL);
+        wv_webview.loadUrl(url);
 
         wv_webview.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLodading(WebView vieww, String url) {
