@@ -134,8 +134,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
 
     GoodsTypeBean goodsTypeBean;
     AllowanceFactorBean allowanceFactorBean;
-    LssUserUtil uu;
-    LSSLogin ss;
+    LssUserUtil userUtil;
+    LSSLogin loginUser;
     QueryById queryById;
     //出发地id
     private String addressCodeStart = "";
@@ -194,8 +194,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
 
     @Override
     public void initListeners() {
-        uu = new LssUserUtil(getContext());
-        ss = uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        loginUser = userUtil.getUser();
 
         // The launching Intent must carry a "data" Bundle with an "id" string; it is the order
         // loaded into the form.
@@ -253,17 +253,17 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
 
     @OnClick(R.id.ll_xuanze_xianlu)
     public void xuanzexianlu() {
-        Intent zh = new Intent(getContext(), SelectXianLuActivity.class);
-        startActivityForResult(zh, 10205);
+        Intent intent = new Intent(getContext(), SelectXianLuActivity.class);
+        startActivityForResult(intent, 10205);
     }
 
-    @OnClick(2131296801)
+    @OnClick(R.id.ll_zhuanghuodizhi)
     public void zhuanghuodizhi() {
         Intent zh = new Intent(getContext(), SelectAddressActivity.class);
         startActivityForResult(zh, 10201);
     }
 
-    @OnClick(2131296793)
+    @OnClick(R.id.ll_xiehuodizhi)
     public void xiehuodizhi() {
         Intent xh = new Intent(getContext(), SelectAddressActivity.class);
         startActivityForResult(xh, 10202);
@@ -281,23 +281,23 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
             return;
         Bundle bundle = new Bundle();
         bundle.putString("jsonStr", new Gson().toJson(map));
-        Intent zh = new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", bundle);
-        startActivityForResult(zh, 12012);
+        Intent intent = new Intent(getContext(), XuanZeSiJiActivity.class).putExtra("data", bundle);
+        startActivityForResult(intent, 12012);
     }
 
     @OnClick(R.id.ll_zh)
     public void zhclick() {
-        Bundle ls = new Bundle();
-        ls.putString("xx", "xx");
-        Intent city = new Intent(getContext(), LssCitySelectActivity.class).putExtra("data", ls);
+        Bundle bundle = new Bundle();
+        bundle.putString("xx", "xx");
+        Intent city = new Intent(getContext(), LssCitySelectActivity.class).putExtra("data", bundle);
         startActivityForResult(city, 10201);
     }
 
     @OnClick(R.id.ll_xh)
     public void xhclick() {
-        Bundle ls = new Bundle();
-        ls.putString("xx", "xx");
-        Intent city = new Intent(getContext(), LssCitySelectActivity.class).putExtra("data", ls);
+        Bundle bundle = new Bundle();
+        bundle.putString("xx", "xx");
+        Intent city = new Intent(getContext(), LssCitySelectActivity.class).putExtra("data", bundle);
         startActivityForResult(city, 10202);
     }
 
@@ -322,8 +322,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
         List<String> hourList = new ArrayList<>();
 
         if (fhtdata == null || fhtdata.result == null || fhtdata.result.records == null || fhtdata.result.records.size() <= 0) {
-            LSSLogin ss = new LssUserUtil(getContext()).getUser();
-            presenter.LSSQueryListFaHuoTime(ss.getResult().getToken(), "1237728771369623553");
+            LSSLogin loginUser = new LssUserUtil(getContext()).getUser();
+            presenter.LSSQueryListFaHuoTime(loginUser.getResult().getToken(), "1237728771369623553");
             return;
         }
 
@@ -356,8 +356,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
         List<String> hourList = new ArrayList<>();
 
         if (fhtdata == null || fhtdata.result == null || fhtdata.result.records == null || fhtdata.result.records.size() <= 0) {
-            LSSLogin ss = new LssUserUtil(getContext()).getUser();
-            presenter.LSSQueryListFaHuoTime(ss.getResult().getToken(), "1237728771369623553");
+            LSSLogin loginUser = new LssUserUtil(getContext()).getUser();
+            presenter.LSSQueryListFaHuoTime(loginUser.getResult().getToken(), "1237728771369623553");
             return;
         }
 
@@ -387,8 +387,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
      */
     @OnClick(R.id.ll_cxcc)
     public void cxccclick() {
-        Intent city = new Intent(getContext(), LssCheXingCheChangActivity.class);
-        startActivityForResult(city, 10204);
+        Intent intent = new Intent(getContext(), LssCheXingCheChangActivity.class);
+        startActivityForResult(intent, 10204);
     }
 
     /**

@@ -372,17 +372,17 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
         startActivityForResult(new Intent(getContext(), LssCitySelectActivity.class).putExtra("data", bundle), 10202);
     }
 
-    @OnClick(2131296790)
+    @OnClick(R.id.ll_xianlu)
     public void xuanzexianlu(){
         startActivityForResult(new Intent(getContext(), SelectXianLuActivity.class), 10205);
     }
 
-    @OnClick(2131296801)
+    @OnClick(R.id.ll_zhuanghuodizhi)
     public void zhuanghuodizhi() {
         startActivityForResult(new Intent(getContext(), SelectAddressActivity.class), 10201);
     }
 
-    @OnClick(2131296793)
+    @OnClick(R.id.ll_xiehuodizhi)
     public void xiehuodizhi() {
         startActivityForResult(new Intent(getContext(), SelectAddressActivity.class), 10202);
     }
@@ -577,14 +577,14 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
         firstList.addAll(bean.result);
 
         for (int i = 0; i < firstList.size(); i++) {
-            ArrayList<ArrayList<GoodsTypeItemBean>> secondOptions1Items_01 = new ArrayList<>();//三级选项1
-            for (int i1 = 0; i1 < firstList.get(i).cargoTypeList.size(); i1++) {
+            ArrayList<ArrayList<GoodsTypeItemBean>> thirdListItemList = new ArrayList<>();//三级选项1
+            for (int j = 0; j < firstList.get(i).cargoTypeList.size(); j++) {
                 // Every cargoTypeList on the first two levels must be non-null (it may be empty),
                 // or this loop and the picker callback fail.
-                secondOptions1Items_01.add(firstList.get(i).cargoTypeList.get(i1).cargoTypeList);
+                thirdListItemList.add(firstList.get(i).cargoTypeList.get(j).cargoTypeList);
             }
             secondList.add(firstList.get(i).cargoTypeList);
-            thirdList.add(secondOptions1Items_01);
+            thirdList.add(thirdListItemList);
         }
 
     }
@@ -808,10 +808,10 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
         if (requestCode == 10205) {
             //线路
             if (resultCode == RESULT_OK) {
-                String str = data.getStringExtra("id");
+                String lineId = data.getStringExtra("id");
                 // The chosen line is fetched by id, and getXianluSuccess then overwrites
                 // addresses, area codes and contacts.
-                presenter.getSelectXianlu(str);
+                presenter.getSelectXianlu(lineId);
             }
         }
         // Reuses success(), which dismisses the dialog, toasts and finishes.
@@ -826,21 +826,21 @@ public class EditBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresente
     private void ShowGoodsTypePicker() {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(EditBatchActivity.this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                 // The picker picks the deepest level that exists. A first-level item with no
                 // children is used as is, and a second-level item with no children stops there. In
                 // those cases the deeper option indexes are ignored. The chosen item's pid becomes
                 // goodsTypeId, and label the goods name id, once the allowance lookup succeeds.
                 if (firstList.get(options1).cargoTypeList.size() != 0) {
-                    if (secondList.get(options1).get(option2).cargoTypeList.size() != 0) {
-                        label = thirdList.get(options1).get(option2).get(options3).label;
-                        name = thirdList.get(options1).get(option2).get(options3).name;
-                        pid = thirdList.get(options1).get(option2).get(options3).pid;
+                    if (secondList.get(options1).get(options2).cargoTypeList.size() != 0) {
+                        label = thirdList.get(options1).get(options2).get(options3).label;
+                        name = thirdList.get(options1).get(options2).get(options3).name;
+                        pid = thirdList.get(options1).get(options2).get(options3).pid;
                     } else {
-                        label = secondList.get(options1).get(option2).label;
-                        name = secondList.get(options1).get(option2).name;
-                        pid = secondList.get(options1).get(option2).pid;
+                        label = secondList.get(options1).get(options2).label;
+                        name = secondList.get(options1).get(options2).name;
+                        pid = secondList.get(options1).get(options2).pid;
                     }
                 } else {
                     label = firstList.get(options1).label;
