@@ -70,14 +70,14 @@ public class MainActivity extends BaseActivity<BasePresenterImp> {
     @BindView(R.id.im_yuandian)
     ImageView im_yuandian;
 
-    private int r = Color.parseColor("#FF8B09");
-    private int g = Color.parseColor("#656565");
+    private int selectedColor = Color.parseColor("#FF8B09");
+    private int normalColor = Color.parseColor("#656565");
 
 
     private Fragment curFragment;
-    private MyYunDanFragment indexFragment;
+    private MyYunDanFragment myYunDanFragment;
     private DeliveryFragment deliveryFragment;
-    private HuoYunZhongXinFragment friendsFragment;
+    private HuoYunZhongXinFragment huoYunZhongXinFragment;
     private OwnFragment ownFragment;
     /**
      * Set in initThings, so it holds the most recently created instance; cleared when that
@@ -89,8 +89,8 @@ public class MainActivity extends BaseActivity<BasePresenterImp> {
      * Any positive count shows the dot. Zero or a negative count hides it with GONE, so it takes
      * no layout space.
      */
-    public void isvisiblenotice(int isvisible){
-        if (isvisible>0){
+    public void isvisiblenotice(int unreadCount){
+        if (unreadCount>0){
             im_yuandian.setVisibility(View.VISIBLE);
         }else {
             im_yuandian.setVisibility(View.GONE);
@@ -247,12 +247,12 @@ public class MainActivity extends BaseActivity<BasePresenterImp> {
     public void clickEvent(int page) {
         switch (page) {
             case 0:
-                // r marks the selected tab's text and g the other three. Every case sets all four
+                // selectedColor marks the selected tab's text and normalColor the other three. Every case sets all four
                 // labels and icons, so exactly one tab looks selected.
-                menuOneText.setTextColor(r);
-                menuTwoText.setTextColor(g);
-                menuThreeText.setTextColor(g);
-                menuFourText.setTextColor(g);
+                menuOneText.setTextColor(selectedColor);
+                menuTwoText.setTextColor(normalColor);
+                menuThreeText.setTextColor(normalColor);
+                menuFourText.setTextColor(normalColor);
 
                 menuOneImg.setImageResource(R.drawable.menu_manage);
                 menuTwoImg.setImageResource(R.drawable.meue_order_gray);
@@ -262,40 +262,40 @@ public class MainActivity extends BaseActivity<BasePresenterImp> {
                 switchContent(curFragment, deliveryFragment);
                 break;
             case 1:
-                menuOneText.setTextColor(g);
-                menuTwoText.setTextColor(r);
-                menuThreeText.setTextColor(g);
-                menuFourText.setTextColor(g);
+                menuOneText.setTextColor(normalColor);
+                menuTwoText.setTextColor(selectedColor);
+                menuThreeText.setTextColor(normalColor);
+                menuFourText.setTextColor(normalColor);
 
                 menuOneImg.setImageResource(R.drawable.menu_manage_gray);
                 menuTwoImg.setImageResource(R.drawable.meue_order);
                 menuThreeImg.setImageResource(R.drawable.menu_center_gray);
                 menuFourImg.setImageResource(R.drawable.menu_own_gray);
-                if (indexFragment == null) {
-                    indexFragment = new MyYunDanFragment();
+                if (myYunDanFragment == null) {
+                    myYunDanFragment = new MyYunDanFragment();
                 }
-                switchContent(curFragment, indexFragment);
+                switchContent(curFragment, myYunDanFragment);
                 break;
             case 2:
-                menuOneText.setTextColor(g);
-                menuTwoText.setTextColor(g);
-                menuThreeText.setTextColor(r);
-                menuFourText.setTextColor(g);
+                menuOneText.setTextColor(normalColor);
+                menuTwoText.setTextColor(normalColor);
+                menuThreeText.setTextColor(selectedColor);
+                menuFourText.setTextColor(normalColor);
 
                 menuOneImg.setImageResource(R.drawable.menu_manage_gray);
                 menuTwoImg.setImageResource(R.drawable.meue_order_gray);
                 menuThreeImg.setImageResource(R.drawable.menu_center);
                 menuFourImg.setImageResource(R.drawable.menu_own_gray);
-                if (friendsFragment == null) {
-                    friendsFragment = new HuoYunZhongXinFragment();
+                if (huoYunZhongXinFragment == null) {
+                    huoYunZhongXinFragment = new HuoYunZhongXinFragment();
                 }
-                switchContent(curFragment, friendsFragment);
+                switchContent(curFragment, huoYunZhongXinFragment);
                 break;
             case 3:
-                menuOneText.setTextColor(g);
-                menuTwoText.setTextColor(g);
-                menuThreeText.setTextColor(g);
-                menuFourText.setTextColor(r);
+                menuOneText.setTextColor(normalColor);
+                menuTwoText.setTextColor(normalColor);
+                menuThreeText.setTextColor(normalColor);
+                menuFourText.setTextColor(selectedColor);
 
                 menuOneImg.setImageResource(R.drawable.menu_manage_gray);
                 menuTwoImg.setImageResource(R.drawable.meue_order_gray);
@@ -318,10 +318,10 @@ public class MainActivity extends BaseActivity<BasePresenterImp> {
         menuOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                menuOneText.setTextColor(r);
-                menuTwoText.setTextColor(g);
-                menuThreeText.setTextColor(g);
-                menuFourText.setTextColor(g);
+                menuOneText.setTextColor(selectedColor);
+                menuTwoText.setTextColor(normalColor);
+                menuThreeText.setTextColor(normalColor);
+                menuFourText.setTextColor(normalColor);
 
                 menuOneImg.setImageResource(R.drawable.menu_manage);
                 menuTwoImg.setImageResource(R.drawable.meue_order_gray);
@@ -338,44 +338,44 @@ public class MainActivity extends BaseActivity<BasePresenterImp> {
         menuTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                menuOneText.setTextColor(g);
-                menuTwoText.setTextColor(r);
-                menuThreeText.setTextColor(g);
-                menuFourText.setTextColor(g);
+                menuOneText.setTextColor(normalColor);
+                menuTwoText.setTextColor(selectedColor);
+                menuThreeText.setTextColor(normalColor);
+                menuFourText.setTextColor(normalColor);
 
                 menuOneImg.setImageResource(R.drawable.menu_manage_gray);
                 menuTwoImg.setImageResource(R.drawable.meue_order);
                 menuThreeImg.setImageResource(R.drawable.menu_center_gray);
                 menuFourImg.setImageResource(R.drawable.menu_own_gray);
-                if (indexFragment == null) {
-                    indexFragment = new MyYunDanFragment();
+                if (myYunDanFragment == null) {
+                    myYunDanFragment = new MyYunDanFragment();
                 }
                 App.mainStatus = 1;
-                switchContent(curFragment, indexFragment);
+                switchContent(curFragment, myYunDanFragment);
                 // The refresh runs on every tap, including when this tab is already showing.
-                indexFragment.getVisibleFragmentAndRefreshData();
+                myYunDanFragment.getVisibleFragmentAndRefreshData();
             }
         });
         menuThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                menuOneText.setTextColor(g);
-                menuTwoText.setTextColor(g);
-                menuThreeText.setTextColor(r);
-                menuFourText.setTextColor(g);
+                menuOneText.setTextColor(normalColor);
+                menuTwoText.setTextColor(normalColor);
+                menuThreeText.setTextColor(selectedColor);
+                menuFourText.setTextColor(normalColor);
 
                 menuOneImg.setImageResource(R.drawable.menu_manage_gray);
                 menuTwoImg.setImageResource(R.drawable.meue_order_gray);
                 menuThreeImg.setImageResource(R.drawable.menu_center);
                 menuFourImg.setImageResource(R.drawable.menu_own_gray);
-                if (friendsFragment == null) {
-                    friendsFragment = new HuoYunZhongXinFragment();
+                if (huoYunZhongXinFragment == null) {
+                    huoYunZhongXinFragment = new HuoYunZhongXinFragment();
                 }
                 App.mainStatus = 2;
-                switchContent(curFragment, friendsFragment);
+                switchContent(curFragment, huoYunZhongXinFragment);
                 // Any exception from the refresh is discarded, so the tab switch still stands.
                 try {
-                    friendsFragment.refreshOwnData();
+                    huoYunZhongXinFragment.refreshOwnData();
                 }catch (Exception c){
 
                 }
@@ -384,10 +384,10 @@ public class MainActivity extends BaseActivity<BasePresenterImp> {
         menuFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                menuOneText.setTextColor(g);
-                menuTwoText.setTextColor(g);
-                menuThreeText.setTextColor(g);
-                menuFourText.setTextColor(r);
+                menuOneText.setTextColor(normalColor);
+                menuTwoText.setTextColor(normalColor);
+                menuThreeText.setTextColor(normalColor);
+                menuFourText.setTextColor(selectedColor);
 
                 menuOneImg.setImageResource(R.drawable.menu_manage_gray);
                 menuTwoImg.setImageResource(R.drawable.meue_order_gray);
