@@ -270,11 +270,11 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     @Override
     protected void onResume() {
         super.onResume();
-        uu = new LssUserUtil(getContext());
-        ss=uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        loginUser=userUtil.getUser();
         // Both getOrderInfoSuccess and getOrderInfoError dismiss this dialog.
         showDialog();
-        presenter.getOrderInfo(ss.getResult().getToken(), orderId);
+        presenter.getOrderInfo(loginUser.getResult().getToken(), orderId);
     }
 
     @Override
@@ -450,49 +450,49 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                 }catch (Exception e){}
             }
             yundanhao.setText("运单号：" + oi.result.tmsTransportNoteDetailVO.transportationNumber);
-            String carweight = "";
-            String carweight1 = "";
-            String carweight2 = "";
+            String weight = "";
+            String weightMin = "";
+            String weightMax = "";
             try {
                 // A nonzero agreed weight overrides the order's range. Otherwise a zero min or max
                 // counts as absent. For example, min 10 and max 30 give "10 ~ 30", min 0 and max
                 // 30 give "30", and both zero give no weight text.
                 if(oi.result.tmsTransportNoteDetailVO.agreementWeight!=0){
-                    carweight = oi.result.tmsTransportNoteDetailVO.agreementWeight+"";
+                    weight = oi.result.tmsTransportNoteDetailVO.agreementWeight+"";
                 }else {
-                    carweight1 = oi.result.tmsOrderDetailVO.weightMin+"";
-                    carweight2 = oi.result.tmsOrderDetailVO.weightMax+"";
-                    if(Double.parseDouble(carweight1)==0){
-                        carweight1="";
+                    weightMin = oi.result.tmsOrderDetailVO.weightMin+"";
+                    weightMax = oi.result.tmsOrderDetailVO.weightMax+"";
+                    if(Double.parseDouble(weightMin)==0){
+                        weightMin="";
                     }
-                    if(Double.parseDouble(carweight2)==0){
-                        carweight2="";
+                    if(Double.parseDouble(weightMax)==0){
+                        weightMax="";
                     }
 
-                    if(!StringUtil.isEmpty(carweight1)&&!StringUtil.isEmpty(carweight2)){
-                        carweight = carweight1 + " ~ " + carweight2;
+                    if(!StringUtil.isEmpty(weightMin)&&!StringUtil.isEmpty(weightMax)){
+                        weight = weightMin + " ~ " + weightMax;
                     }else {
 
-                        if(!StringUtil.isEmpty(carweight1)){
-                            if(StringUtil.isEmpty(carweight2)){
-                                carweight = carweight1;
+                        if(!StringUtil.isEmpty(weightMin)){
+                            if(StringUtil.isEmpty(weightMax)){
+                                weight = weightMin;
                             }else {
-                                carweight = "";
+                                weight = "";
 
                             }
                         }else {
-                            carweight = carweight2;
+                            weight = weightMax;
                         }
 
                     }
                 }
             } catch (Exception e) {
-                carweight = "";
+                weight = "";
 
             }
             // The unit follows the weight with no space between them. When the weight text is
             // empty, only the unit shows.
-            huowuxinxi.setText("货物信息：" + oi.result.tmsOrderDetailVO.goodsType + " " + oi.result.tmsOrderDetailVO.goodsName + " " + carweight+ oi.result.tmsOrderDetailVO.goodsUntis);
+            huowuxinxi.setText("货物信息：" + oi.result.tmsOrderDetailVO.goodsType + " " + oi.result.tmsOrderDetailVO.goodsName + " " + weight+ oi.result.tmsOrderDetailVO.goodsUntis);
 
             chexingchechang.setText(TextUtils.isEmpty(oi.result.tmsOrderDetailVO.carTypeName)?"暂无车型车长":oi.result.tmsOrderDetailVO.carTypeName);
             String wuliuremark = oi.result.tmsOrderDetailVO.remarks;
@@ -568,25 +568,25 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             }
             // A "取消运单" operation is taken out of the button row and offered through img_more and
             // the cancel card instead. If several match, the last one is removed. If none match,
-            // removebean is a fresh bean that was never in the list. Nothing here sets img_more
+            // cancelOperation is a fresh bean that was never in the list. Nothing here sets img_more
             // back to hidden.
             if(oi.result.operations==null||oi.result.operations.size()==0){
 
             }else {
-                OrderInfo.ResultBean.OperationsBean removebean = new OrderInfo.ResultBean.OperationsBean();
-                for (OrderInfo.ResultBean.OperationsBean oo : this.oi.result.operations) {
-                    if (oo.name.equals("取消运单")) {
+                OrderInfo.ResultBean.OperationsBean cancelOperation = new OrderInfo.ResultBean.OperationsBean();
+                for (OrderInfo.ResultBean.OperationsBean operation : this.oi.result.operations) {
+                    if (operation.name.equals("取消运单")) {
                         img_more.setVisibility(View.VISIBLE);
-                        removebean = oo;
+                        cancelOperation = operation;
                     }
                 }
-                this.oi.result.operations.remove(removebean);
-                OrderInfoItemAdapter adapter2 = new OrderInfoItemAdapter(getContext(), presenter);
+                this.oi.result.operations.remove(cancelOperation);
+                OrderInfoItemAdapter adapter = new OrderInfoItemAdapter(getContext(), presenter);
                 // reverseLayout is true, so the first operation sits at the right end of the
                 // horizontal row.
                 rvbtn.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, true));
-                rvbtn.setAdapter(adapter2);
-                adapter2.data.addAll(this.oi.result.operations);
+                rvbtn.setAdapter(adapter);
+                adapter.data.addAll(this.oi.result.operations);
             }
         }catch (Exception e){e.toString();}
         try{
@@ -629,8 +629,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
      */
     @Override
     protected void initThings(Bundle bundle) {
-        uu = new LssUserUtil(getContext());
-        ss=uu.getUser();
+        userUtil = new LssUserUtil(getContext());
+        loginUser=userUtil.getUser();
         Bundle b = getIntent().getBundleExtra("data");
         orderId = b.getString("orderId");
     }
@@ -641,20 +641,20 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
      */
     private String orderId = "";
     OrderInfo oi;
-    LssUserUtil uu;
-    LSSLogin ss;
+    LssUserUtil userUtil;
+    LSSLogin loginUser;
     @Override
     public OrderInfoPresenter createPresenter() {
         return new OrderInfoPresenter();
     }
 
     /**
-     * s must equal the operation names the adapter passes back. Unknown names are ignored. Each
+     * operationName must equal the operation names the adapter passes back. Unknown names are ignored. Each
      * screen receives the transport note id as "orderId", not this activity's orderId.
      */
     @Override
-    public void setBtnClick(String s) {
-        if(s.equals("查看装货")){
+    public void setBtnClick(String operationName) {
+        if(operationName.equals("查看装货")){
             Bundle b = new Bundle();
             b.putString("orderId", oi.result.tmsTransportNoteDetailVO.id);
             // Numeric fields are passed as strings through concatenation.
@@ -664,7 +664,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             b.putString("title", "查看装货");
             startActivity(new Intent(getContext(), ZhuangHuoActivity.class).putExtra("data", b));
         }else
-        if(s.equals("查看卸货")){
+        if(operationName.equals("查看卸货")){
             Bundle b = new Bundle();
             b.putString("orderId", oi.result.tmsTransportNoteDetailVO.id);
             b.putString("unloadImage", oi.result.tmsTransportNoteDetailVO.unloadImage);
@@ -673,14 +673,14 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             b.putString("title", "查看卸货");
             startActivity(new Intent(getContext(), XieHuoActivity.class).putExtra("data", b));
         }else
-        if(s.equals("查看回单")){
+        if(operationName.equals("查看回单")){
             Bundle b = new Bundle();
             b.putString("orderId", oi.result.tmsTransportNoteDetailVO.id);
             b.putString("receiptImage", oi.result.tmsTransportNoteDetailVO.receiptImage);
             b.putString("title", "查看回单");
             startActivity(new Intent(getContext(), HuiDanShangChuanActivity.class).putExtra("data", b));
         }else
-        if(s.equals("确认回单")){
+        if(operationName.equals("确认回单")){
             Bundle b = new Bundle();
             b.putString("orderId", oi.result.tmsTransportNoteDetailVO.id);
             b.putString("receiptImage", oi.result.tmsTransportNoteDetailVO.receiptImage);
