@@ -81,7 +81,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
     @BindView(R.id.tv_confirm)
     TextView tvConfirm;
     private CustomImgPickerPresenter presenterImage = new CustomImgPickerPresenter();
-    LSSLogin ss;
+    LSSLogin loginUser;
     /**
      * An empty string means no proof image is chosen. The upload tap, the confirm check and delete
      * all branch on this value.
@@ -103,7 +103,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
     GridPasswordView pswView;
     @BindView(R.id.rl_zhifu)
     RelativeLayout rlZhifu;
-    LssUserUtil uu;
+    LssUserUtil userUtil;
 
     @Override
     protected int provideContentViewId() {
@@ -123,10 +123,10 @@ public class PersonalRechargeActivity extends ToolBarActivity {
         Bundle bundle = getIntent().getBundleExtra("data");
         num = bundle.getString("num");
         type = bundle.getString("type");
-        uu = new LssUserUtil(getContext());
-        // Every request reads ss.getResult().getToken(), so the stored user must carry a result
+        userUtil = new LssUserUtil(getContext());
+        // Every request reads loginUser.getResult().getToken(), so the stored user must carry a result
         // with a token before getData runs.
-        ss = uu.getUser();
+        loginUser = userUtil.getUser();
         tvAction.setText("联系客服");
         tvAction.setVisibility(View.VISIBLE);
 
@@ -219,7 +219,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
                     // The dialog stays up across both steps. It is dismissed on upload error, on
                     // any transfer response, or on transfer HTTP error; onCompleted does nothing.
                     showDialog();
-                    UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
+                    UploadImageFileUtil.uploadSingleImageFile(loginUser.getResult().getToken(), new File(path), new Subscriber<UploadImage>() {
                         @Override
                         public void onCompleted() {
 
@@ -241,7 +241,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
                             mMap.put("money", num);
                             mMap.put("rechargeType", "2");
                             PostRequest<String> postRequest = OkGo.<String>post(Const.BASE + "tmsMyBankUser/tmsMyBankUser/offLineTransfer?")
-                                    .headers("X-Access-Token", ss.getResult().getToken());
+                                    .headers("X-Access-Token", loginUser.getResult().getToken());
                             postRequest.upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
                                 @Override
                                 public void onSuccess(Response<String> response) {
@@ -282,7 +282,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
     private void getData() {
 
         PostRequest<String> postRequest = OkGo.<String>post(Const.BASE + "tmsMyBankUser/tmsMyBankUser/queryOffLineMyBankUser")
-                .headers("X-Access-Token", ss.getResult().getToken());
+                .headers("X-Access-Token", loginUser.getResult().getToken());
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -325,7 +325,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
         mMap.put("outTradeNo", outTradeNo);
         mMap.put("smsCode", smsCode);
         PostRequest<String> postRequest = OkGo.<String>post(Const.BASE + "tmsMyBankUser/tmsMyBankUser/offLineTransfer")
-                .headers("X-Access-Token", ss.getResult().getToken());
+                .headers("X-Access-Token", loginUser.getResult().getToken());
         postRequest.upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

@@ -97,8 +97,8 @@ public class PlatformRechargeActivity extends ToolBarActivity {
     String path = "";
     String num = "";
     String type = "";
-    LssUserUtil uu;
-    LSSLogin ss;
+    LssUserUtil userUtil;
+    LSSLogin loginUser;
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
@@ -107,9 +107,9 @@ public class PlatformRechargeActivity extends ToolBarActivity {
         Bundle bundle = getIntent().getBundleExtra("data");
         num = bundle.getString("num");
         type = bundle.getString("type");
-        uu = new LssUserUtil(getContext());
+        userUtil = new LssUserUtil(getContext());
         // The stored login supplies the X-Access-Token header for every request on this screen.
-        ss = uu.getUser();
+        loginUser = userUtil.getUser();
         tvAction.setText("联系客服");
         tvAction.setVisibility(View.VISIBLE);
         // The bank details load asynchronously, once each time the screen is created.
@@ -202,7 +202,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
                         mMap.put("money", num);
                         mMap.put("rechargeType", "2");
                         OkGo.<String>post(Const.BASE + "tmsMyBankUser/tmsMyBankUser/offLineTransfer?")
-                                .headers("X-Access-Token", ss.getResult().getToken())
+                                .headers("X-Access-Token", loginUser.getResult().getToken())
                                 .upJson(GsonUtils.toJson(mMap))
                                 .execute(new StringCallback() {
                                     @Override
@@ -235,7 +235,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
                 };
                 // The upload goes first. The transfer request is sent from onNext using the
                 // returned URL.
-                UploadImageFileUtil.uploadSingleImageFile(ss.getResult().getToken(), new File(path), subscriber);
+                UploadImageFileUtil.uploadSingleImageFile(loginUser.getResult().getToken(), new File(path), subscriber);
                 break;
             case R.id.im_close:
                 rlZhifu.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
     private void getData() {
 
         OkGo.<String>post(Const.BASE + "tmsMyBankUser/tmsMyBankUser/queryOffLineMyBankUser")
-                .headers("X-Access-Token", ss.getResult().getToken())
+                .headers("X-Access-Token", loginUser.getResult().getToken())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -273,7 +273,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
      * Builds the same request as the confirm path, plus orderNo, outTradeNo and smsCode. It reuses
      * the shared mMap.
      */
-    private void UpJson(String imgUrl, String orderNo, String outTradeNo, String SmsCode) {
+    private void UpJson(String imgUrl, String orderNo, String outTradeNo, String smsCode) {
         showDialog();
         mMap.clear();
         mMap.put("accountType", type);
@@ -282,9 +282,9 @@ public class PlatformRechargeActivity extends ToolBarActivity {
         mMap.put("rechargeType", "2");
         mMap.put("orderNo", orderNo);
         mMap.put("outTradeNo", outTradeNo);
-        mMap.put("smsCode", SmsCode);
+        mMap.put("smsCode", smsCode);
         OkGo.<String>post(Const.BASE + "tmsMyBankUser/tmsMyBankUser/offLineTransfer")
-                .headers("X-Access-Token", ss.getResult().getToken())
+                .headers("X-Access-Token", loginUser.getResult().getToken())
                 .upJson(GsonUtils.toJson(mMap))
                 .execute(new StringCallback() {
                     @Override
