@@ -171,9 +171,9 @@ public class BatchDetailActivity extends BaseActivity<BatchDetailPresenter> impl
                 // position indexes the adapter's current data. The row's id is passed on to
                 // OrderInfoActivity as "orderId".
                 list = (ArrayList<QueryOrderById.ResultBean.TransportDetailListBean>) adapter.getData();
-                Bundle bundlex = new Bundle();
-                bundlex.putString("orderId", list.get(position).id);
-                startActivity(OrderInfoActivity.class, bundlex);
+                Bundle bundle = new Bundle();
+                bundle.putString("orderId", list.get(position).id);
+                startActivity(OrderInfoActivity.class, bundle);
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

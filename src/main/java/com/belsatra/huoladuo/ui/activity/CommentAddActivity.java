@@ -73,34 +73,34 @@ public class CommentAddActivity extends AppActivity {
                 // Selected labels are appended in the order miaoshutaggroup, fuwutaggroup,
                 // lvyuetaggroup, qitataggroup, each one followed by a comma.
                 List<CommentItem.ItemBean> selectLabelDatas = miaoshutaggroup.getSelectLabelDatas();
-                String id="";
+                String tagIds="";
                 for (int i=0;i<selectLabelDatas.size();i++)
                 {
-                    id+=selectLabelDatas.get(i).label+",";
+                    tagIds+=selectLabelDatas.get(i).label+",";
                 }
                 List<CommentItem.ItemBean> selectLabelDatas2 = fuwutaggroup.getSelectLabelDatas();
                 for (int i=0;i<selectLabelDatas2.size();i++)
                 {
-                    id+=selectLabelDatas2.get(i).label+",";
+                    tagIds+=selectLabelDatas2.get(i).label+",";
                 }
                 List<CommentItem.ItemBean> selectLabelDatas3 = lvyuetaggroup.getSelectLabelDatas();
                 for (int i=0;i<selectLabelDatas3.size();i++)
                 {
-                    id+=selectLabelDatas3.get(i).label+",";
+                    tagIds+=selectLabelDatas3.get(i).label+",";
                 }
                 List<CommentItem.ItemBean> selectLabelDatas4 = qitataggroup.getSelectLabelDatas();
                 for (int i=0;i<selectLabelDatas4.size();i++)
                 {
-                    id+=selectLabelDatas4.get(i).label+",";
+                    tagIds+=selectLabelDatas4.get(i).label+",";
                 }
                 // Drops the trailing comma, so labels 3 and 7 turn "3,7," into "3,7". With no tags
-                // selected, id is never trimmed and is sent unchanged.
-                if(!TextUtils.isEmpty(id))
+                // selected, tagIds is never trimmed and is sent unchanged.
+                if(!TextUtils.isEmpty(tagIds))
                 {
-                    id = id.substring(0, id.length() - 1);
+                    tagIds = tagIds.substring(0, tagIds.length() - 1);
                 }
                 HashMap<String, String> map = new HashMap<>();
-                map.put("assessmentTagIds",id);
+                map.put("assessmentTagIds",tagIds);
                 // This screen always submits type "0". CommentActivity shows type 1 in the driver
                 // panel and any other type in the shipper panel.
                 map.put("assessmentType","0");

@@ -76,20 +76,20 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<BasePresenterImp> 
 
         // Joins with commas, e.g. ["a.jpg","b.jpg"] becomes "a.jpg,b.jpg". This is the same format
         // initThings splits receiptImage by.
-        StringBuilder string = new StringBuilder();
+        StringBuilder receiptImages = new StringBuilder();
 
         for (int i = 0; i < list.size(); i++) {
             if (i == 0) {
-                string.append(list.get(0));
+                receiptImages.append(list.get(0));
             } else {
-                string.append(",").append(list.get(i));
+                receiptImages.append(",").append(list.get(i));
             }
         }
 
         Map<String, String> map = new HashMap<>();
         map.put("isUpReceipt", "1");
         map.put("receiptUserId", new LssUserUtil(this).getUser().getResult().getUserInfo().getId());
-        map.put("receiptImage", string.toString());
+        map.put("receiptImage", receiptImages.toString());
         map.put("id", orderId);
 
         OkUtil.putJson("ntocc/tmsTransportNote/uploadReceipt", map, new JsonCallback<ResponseBean<Object>>() {

@@ -37,16 +37,16 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     CancleOrderMessge cancelOrderMessage;
     @OnClick(R.id.btn)
     public void qd(){
-        String id = "";
+        String reasonIds = "";
         // Until the reasons have loaded (or when loading failed) none can be checked, so only the
         // remark counts.
-        if (cancelOrderMessage != null) for (CancleOrderMessge.ResultBean.RecordsBean s : cancelOrderMessage.result.records) {
-            if (s.isChecked){
+        if (cancelOrderMessage != null) for (CancleOrderMessge.ResultBean.RecordsBean reason : cancelOrderMessage.result.records) {
+            if (reason.isChecked){
                 // Ids are joined with a trailing comma: checked ids 3 and 7 give "3,7,".
-                id +=  s.id+",";
+                reasonIds +=  reason.id+",";
             }
         }
-        if (TextUtils.isEmpty(id) && TextUtils.isEmpty(beizhu.getText().toString())){
+        if (TextUtils.isEmpty(reasonIds) && TextUtils.isEmpty(beizhu.getText().toString())){
             toast("请选择或输入取消原因");
             return;
         }
@@ -58,11 +58,11 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         map.put("id", orderId);
         map.put("refund", "");
         map.put("revocationReason", beizhu.getText().toString());
-        map.put("revocationReasonId", id);
-        LSSLogin lssUserUtil = new LssUserUtil(getContext()).getUser();
+        map.put("revocationReasonId", reasonIds);
+        LSSLogin user = new LssUserUtil(getContext()).getUser();
         // The dialog is closed in success() or error(), whichever the presenter reports.
         showDialog();
-        presenter.cancleOrder(lssUserUtil.getResult().getToken(),map);
+        presenter.cancleOrder(user.getResult().getToken(),map);
     }
 
     @Override
@@ -76,8 +76,8 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     }
 
     @Override
-    public void getError(String throwable) {
-        toast(throwable);
+    public void getError(String msg) {
+        toast(msg);
     }
 
     @Override
@@ -88,9 +88,9 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     }
 
     @Override
-    public void error(String throwable) {
+    public void error(String msg) {
         dismissDialog();
-        toast(throwable);
+        toast(msg);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class SelectXianLuActivity extends RecyclerViewActivity<SelectXianLuPrese
     ImageView asdfback;
 
     @OnClick(R.id.asdfback)
-    public void bsd() {
+    public void back() {
         finish();
     }
 

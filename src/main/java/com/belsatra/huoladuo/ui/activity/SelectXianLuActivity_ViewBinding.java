@@ -36,14 +36,14 @@ public class SelectXianLuActivity_ViewBinding extends RecyclerViewActivity_ViewB
     View view;
     // findRequiredView throws if the layout has no such id. The quoted text names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.id.asdfback, "field 'asdfback' and method 'bsd'");
+    view = Utils.findRequiredView(source, R.id.asdfback, "field 'asdfback' and method 'back'");
     target.asdfback = Utils.castView(view, R.id.asdfback, "field 'asdfback'", ImageView.class);
     asdfbackView = view;
     // The debouncing listener drops rapid repeat clicks, so finish() is not triggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.bsd();
+        target.back();
       }
     });
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);

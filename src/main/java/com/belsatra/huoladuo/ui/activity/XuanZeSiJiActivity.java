@@ -114,8 +114,8 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     }
 
     @Override
-    public void getChangyongsijiDeleteSuccess(String chanYongSiJi) {
-        toast(chanYongSiJi);
+    public void getChangyongsijiDeleteSuccess(String msg) {
+        toast(msg);
     }
 
     /** 下单/修改成功：调用方自己提示并关闭 */
