@@ -605,8 +605,8 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     }
 
     @Override
-    public void getDictFailed(String s) {
-        toast(s);
+    public void getDictFailed(String msg) {
+        toast(msg);
     }
 
     /**
@@ -640,7 +640,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
      * price and allowance factor.
      */
     @Override
-    public void getAllowanceFactorFailed(String s) {
+    public void getAllowanceFactorFailed(String msg) {
         dismissDialog();
         toast("当前货物未进行货值配置，将无法发货，请前往后台进行配置！");
     }
@@ -721,9 +721,9 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     }
 
     @Override
-    public void getOrderFailed(String s) {
+    public void getOrderFailed(String msg) {
         dismissDialog();
-        toast(s);
+        toast(msg);
     }
 
     /**
@@ -757,7 +757,7 @@ public class AgainBatchActivity extends ToolBarActivity<LssFaBuPiLiangHuoPresent
     }
 
     @Override
-    public void getXianluFailed(String s) {
+    public void getXianluFailed(String msg) {
     }
 
     @Override

@@ -86,8 +86,8 @@ public class CommentActivity extends AppActivity {
                       rb_pingjia_driver.setRating(response.getResult().get(i).grade);
                       // Tag names arrive comma-joined. For example, "a,b" becomes the two labels
                       // "a" and "b".
-                      String[] split = response.getResult().get(i).assessmentTagName.split(",");
-                      tag_driver.setLabels(Arrays.asList(split));
+                      String[] tags = response.getResult().get(i).assessmentTagName.split(",");
+                      tag_driver.setLabels(Arrays.asList(tags));
                       tv_driver.setText(response.getResult().get(i).otherTag);
                   }
                   else//货主
@@ -95,8 +95,8 @@ public class CommentActivity extends AppActivity {
                       tv_shipper_none.setVisibility(View.GONE);
                       ll_shipper.setVisibility(View.VISIBLE);
                       rb_pingjia_shipper.setRating(response.getResult().get(i).grade);
-                      String[] split = response.getResult().get(i).assessmentTagName.split(",");
-                      tag_shipper.setLabels(Arrays.asList(split));
+                      String[] tags = response.getResult().get(i).assessmentTagName.split(",");
+                      tag_shipper.setLabels(Arrays.asList(tags));
                       tv_shipper.setText(response.getResult().get(i).otherTag);
                   }
               }

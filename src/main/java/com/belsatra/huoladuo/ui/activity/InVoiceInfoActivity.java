@@ -127,10 +127,9 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         dismissDialog();
-                        String res = response.body();
                         // Labels are filled only when code is 200 and a record came back.
                         // Otherwise they stay as the layout defines them.
-                        bean = GsonUtils.fromJson(res, InVoiceInfoBean.class);
+                        bean = GsonUtils.fromJson(response.body(), InVoiceInfoBean.class);
                         if (bean.code == 200 && bean.result != null) {
                             tvFapiaotaitou.setText(bean.result.invoiceTitle);
                             tvShuiwuhao.setText(bean.result.taxRegAccount);

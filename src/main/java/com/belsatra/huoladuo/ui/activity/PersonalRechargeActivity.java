@@ -246,7 +246,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
                                 @Override
                                 public void onSuccess(Response<String> response) {
                                     dismissDialog();
-                                    OrderBean res = GsonUtils.fromJson(response.body().toString(), OrderBean.class);
+                                    OrderBean res = GsonUtils.fromJson(response.body(), OrderBean.class);
                                     // Only code 200 in the body counts as success. Otherwise the
                                     // message is shown and the screen stays with path kept, so
                                     // confirm can be tapped again.
@@ -286,7 +286,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                PlatformBankInfo res = GsonUtils.fromJson(response.body().toString(), PlatformBankInfo.class);
+                PlatformBankInfo res = GsonUtils.fromJson(response.body(), PlatformBankInfo.class);
                 if (res.code == 200) {
                     tvName.setText(res.result.bankCertName);
                     tvId.setText(res.result.bankCardNo);
@@ -330,7 +330,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 dismissDialog();
-                Res res = GsonUtils.fromJson(response.body().toString(), Res.class);
+                Res res = GsonUtils.fromJson(response.body(), Res.class);
                 if (res.code == 200) {
                     toast(res.message);
                     ActivityUtils.finishActivity(LssMyChongZhiActivity.class);

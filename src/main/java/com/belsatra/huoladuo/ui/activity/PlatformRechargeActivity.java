@@ -208,7 +208,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         dismissDialog();
-                                        OrderBean bean = GsonUtils.fromJson(response.body().toString(), OrderBean.class);
+                                        OrderBean bean = GsonUtils.fromJson(response.body(), OrderBean.class);
                                         // Only code 200 counts as success. The server message is
                                         // shown either way.
                                         if (bean.code == 200) {
@@ -255,7 +255,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
 
-                        PlatformBankInfo bean = GsonUtils.fromJson(response.body().toString(), PlatformBankInfo.class);
+                        PlatformBankInfo bean = GsonUtils.fromJson(response.body(), PlatformBankInfo.class);
                         if (bean.code == 200) {
                             tvNumber.setText(bean.result.platformContactLine);
                             tvName.setText(bean.result.platformBankCertName);
@@ -290,7 +290,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         dismissDialog();
-                        Res bean = GsonUtils.fromJson(response.body().toString(), Res.class);
+                        Res bean = GsonUtils.fromJson(response.body(), Res.class);
                         if (bean.code == 200) {
                             toast(bean.message);
                             dismissDialog();

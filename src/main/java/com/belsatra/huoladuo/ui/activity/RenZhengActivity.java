@@ -414,9 +414,9 @@ public class RenZhengActivity extends ToolBarActivity<RenZhengPresenter> impleme
                 qiyeCode = data.getWordsResult().getSocialCode().getWords();
                 qiyeAddress = data.getWordsResult().getAddress().getWords();
 
-                String farenName = data.getWordsResult().getFaren().getWords();
-                if (!TextUtils.isEmpty(farenName)) {
-                    if (farenName.equals(personName)) {
+                String ocrFarenName = data.getWordsResult().getFaren().getWords();
+                if (!TextUtils.isEmpty(ocrFarenName)) {
+                    if (ocrFarenName.equals(personName)) {
                         new XPopup.Builder(RenZhengActivity.this).asConfirm("", "检测到法人姓名与个人姓名一致，是否用个人信息补全法人信息？", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
@@ -508,8 +508,8 @@ public class RenZhengActivity extends ToolBarActivity<RenZhengPresenter> impleme
     }
 
     @Override
-    public void errorLogin(String e) {
-        toast(e);
+    public void errorLogin(String msg) {
+        toast(msg);
         LssLoginActivity.startLogin(this);
     }
 

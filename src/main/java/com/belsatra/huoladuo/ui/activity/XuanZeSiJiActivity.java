@@ -120,7 +120,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
 
     /** 下单/修改成功：调用方自己提示并关闭 */
     @Override
-    public void success(String s) {
+    public void success(String msg) {
         dismissDialog();
         setResult(RESULT_OK);
         finish();

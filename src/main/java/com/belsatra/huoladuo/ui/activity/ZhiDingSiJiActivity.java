@@ -23,9 +23,9 @@ public class ZhiDingSiJiActivity extends XuanZeSiJiActivity {
     }
 
     @Override
-    public void success(String s) {
+    public void success(String msg) {
         dismissDialog();
-        toast(s);
+        toast(msg);
         finish();
     }
 }
