@@ -114,13 +114,13 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
     }
 
     @Override
-    public void getChangyongsijiDeleteSuccess(String chanYongSiJi) {
-        toast(chanYongSiJi);
+    public void getChangyongsijiDeleteSuccess(String msg) {
+        toast(msg);
     }
 
     /** 下单/修改成功：调用方自己提示并关闭 */
     @Override
-    public void success(String s) {
+    public void success(String msg) {
         dismissDialog();
         setResult(RESULT_OK);
         finish();
