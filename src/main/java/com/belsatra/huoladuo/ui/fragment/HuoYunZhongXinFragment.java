@@ -103,7 +103,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     startActivityForResult(intent,30001);
   }
   @OnClick(R.id.ll_mudidi)
-  public void mudidi(){
+  public void mudidiclick(){
     Intent intent = new Intent(getContext(), LssCitySelectActivity.class);
     startActivityForResult(intent,30002);
   }
@@ -156,9 +156,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
 
   @Override
   protected HuoYunZhongXinItemAdapter provideAdapter() {
-    HuoYunZhongXinItemAdapter adapter;
-    adapter = new HuoYunZhongXinItemAdapter(getContext(),presenter);
-    return adapter;
+    return new HuoYunZhongXinItemAdapter(getContext(),presenter);
   }
 
   @Override
@@ -185,14 +183,14 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     startActivity(LssHuoYuanXiangQingActivity.class, bundle);
   }
   @Override
-  public void gethyzxSuccess(HuoYunZhongXin con) {
+  public void gethyzxSuccess(HuoYunZhongXin huoYunZhongXin) {
     dismissDialog();
-    bd(con.getResult().getRecords());
+    bindPage(huoYunZhongXin.getResult().getRecords());
   }
   @Override
-  public void gethyzxerror(String con) {
+  public void gethyzxerror(String error) {
     dismissDialog();
-    toast(con);
+    toast(error);
   }
   @Override
   public int provideLayoutId() {

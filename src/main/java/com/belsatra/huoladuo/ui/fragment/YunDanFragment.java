@@ -34,7 +34,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
 
     boolean isFirstLoad = true;//第一次加载
 
-    MyYunDanFragment fragment;
+    MyYunDanFragment myYunDanFragment;
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -43,8 +43,8 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
      * a, b and c are stored here and passed unchanged to every getData call. They are kept in the
      * arguments too, so that a fragment the system recreates gets them back.
      */
-    public YunDanFragment(MyYunDanFragment fragment, String a, String b, String c) {
-        this.fragment = fragment;
+    public YunDanFragment(MyYunDanFragment myYunDanFragment, String a, String b, String c) {
+        this.myYunDanFragment = myYunDanFragment;
         this.a = a;
         this.b = b;
         this.c = c;
@@ -62,7 +62,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The loading paths read the parent's search box.
-        fragment = (MyYunDanFragment) getParentFragment();
+        myYunDanFragment = (MyYunDanFragment) getParentFragment();
         a = getArguments().getString("a");
         b = getArguments().getString("b");
         c = getArguments().getString("c");
@@ -76,7 +76,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
         // If the result or its records are missing, the exception is caught and the list stays as
         // it was.
         try {
-            bd(yunDanBean.result.records);
+            bindPage(yunDanBean.result.records);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
         }
@@ -167,7 +167,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
                 refreshlayout.finishRefresh(2000);
                 page = 1;
                 // d always holds the parent's search text, trimmed, before each request.
-                d = fragment.et_sousuo.getText().toString().trim();
+                d = myYunDanFragment.et_sousuo.getText().toString().trim();
                 presenter.getData(page, count, a, b, c, d, "", "","");
             }
         });
@@ -184,7 +184,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
 
             showDialog();
 
-            d = fragment.et_sousuo.getText().toString().trim();
+            d = myYunDanFragment.et_sousuo.getText().toString().trim();
             presenter.getData(page, count, a, b, c, d, "", "","");
             //从其他页面跳转过来值更新一次
             isFirstLoad = false;
@@ -218,7 +218,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
     public void refreshOwnData() {
         showDialog();
         page = 1;
-        d = fragment.et_sousuo.getText().toString().trim();
+        d = myYunDanFragment.et_sousuo.getText().toString().trim();
         presenter.getData(page, count, a, b, c, d, "", "","");
     }
 

@@ -48,7 +48,7 @@ public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A ex
     }
 
     /** 绑定一页数据：第 1 页替换，其余追加 */
-    protected void bd(List<M> list) {
+    protected void bindPage(List<M> list) {
         if (page == 1) {
             adapter.addDatas(list);
         } else {
