@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the freight-centre records, filtered by an origin and a destination picked in
- * LssCitySelectActivity. Each request restarts at page 1 and records the current filters into a–g
+ * LssCitySelectActivity. Each request restarts at page 1 and records the current filters into filter1–7
  * before it is sent.
  */
 public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinPresenter, HuoYunZhongXinItemAdapter, HuoYunZhongXin.ResultBean.RecordsBean> implements HuoYunZhongXinView {
@@ -91,8 +91,8 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     tv_shifadi.setText("请选择始发地");
     tv_mudidi.setText("请选择目的地");
     showDialog();
-    a=shifadi;
-    b=mudidi;
+    filter1=shifadi;
+    filter2=mudidi;
     presenter.getData(page,count,shifadi,mudidi,"","","","","");
   }
   @OnClick(R.id.ll_shifadi)
@@ -122,13 +122,13 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
 
     page=1;
     showDialog();
-    a=shifadi;
-    b=mudidi;
-    c =  hdlx;
-    d = zhsj;
-    e = chexingchechang;
-    f = zuixiao;
-    g = zuida;
+    filter1=shifadi;
+    filter2=mudidi;
+    filter3 =  hdlx;
+    filter4 = zhsj;
+    filter5 = chexingchechang;
+    filter6 = zuixiao;
+    filter7 = zuida;
     presenter.getData(page,count,shifadi,mudidi,hdlx,zhsj,chexingchechang,zuixiao,zuida);
 
     refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -139,13 +139,13 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
         refreshlayout.finishRefresh(2000);
 
         page = 1;
-        a=shifadi;
-        b=mudidi;
-        c =  hdlx;
-        d = zhsj;
-        e = chexingchechang;
-        f = zuixiao;
-        g = zuida;
+        filter1=shifadi;
+        filter2=mudidi;
+        filter3 =  hdlx;
+        filter4 = zhsj;
+        filter5 = chexingchechang;
+        filter6 = zuixiao;
+        filter7 = zuida;
 
         presenter.getData(page,count,shifadi,mudidi,hdlx,zhsj,chexingchechang,zuixiao,zuida);
       }
@@ -225,13 +225,13 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
   public void refreshOwnData() {
     page=1;
     showDialog();
-    a=shifadi;
-    b=mudidi;
-    c =  hdlx;
-    d = zhsj;
-    e = chexingchechang;
-    f = zuixiao;
-    g = zuida;
+    filter1=shifadi;
+    filter2=mudidi;
+    filter3 =  hdlx;
+    filter4 = zhsj;
+    filter5 = chexingchechang;
+    filter6 = zuixiao;
+    filter7 = zuida;
     presenter.getData(page,count,shifadi,mudidi,hdlx,zhsj,chexingchechang,zuixiao,zuida);
   }
 

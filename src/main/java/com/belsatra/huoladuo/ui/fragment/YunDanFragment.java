@@ -40,15 +40,15 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
     SmartRefreshLayout refreshLayout;
 
     /**
-     * a, b and c are stored here and passed unchanged to every getData call. They are kept in the
+     * filter1-3 are stored here and passed unchanged to every getData call. They are kept in the
      * arguments too, so that a fragment the system recreates gets them back.
      */
-    public YunDanFragment(MyYunDanFragment myYunDanFragment, String a, String b, String c) {
+    public YunDanFragment(MyYunDanFragment myYunDanFragment, String filter1, String filter2, String filter3) {
         this.myYunDanFragment = myYunDanFragment;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        setArguments(new Bun().putString("a", a).putString("b", b).putString("c", c).ok());
+        this.filter1 = filter1;
+        this.filter2 = filter2;
+        this.filter3 = filter3;
+        setArguments(new Bun().putString("a", filter1).putString("b", filter2).putString("c", filter3).ok());
     }
 
     /**
@@ -63,9 +63,9 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
         super.onCreate(savedInstanceState);
         // The loading paths read the parent's search box.
         myYunDanFragment = (MyYunDanFragment) getParentFragment();
-        a = getArguments().getString("a");
-        b = getArguments().getString("b");
-        c = getArguments().getString("c");
+        filter1 = getArguments().getString("a");
+        filter2 = getArguments().getString("b");
+        filter3 = getArguments().getString("c");
     }
 
     @Override
@@ -166,9 +166,9 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
                 // arrived.
                 refreshlayout.finishRefresh(2000);
                 page = 1;
-                // d always holds the parent's search text, trimmed, before each request.
-                d = myYunDanFragment.et_sousuo.getText().toString().trim();
-                presenter.getData(page, count, a, b, c, d, "", "","");
+                // filter4 always holds the parent's search text, trimmed, before each request.
+                filter4 = myYunDanFragment.et_sousuo.getText().toString().trim();
+                presenter.getData(page, count, filter1, filter2, filter3, filter4, "", "","");
             }
         });
 
@@ -184,8 +184,8 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
 
             showDialog();
 
-            d = myYunDanFragment.et_sousuo.getText().toString().trim();
-            presenter.getData(page, count, a, b, c, d, "", "","");
+            filter4 = myYunDanFragment.et_sousuo.getText().toString().trim();
+            presenter.getData(page, count, filter1, filter2, filter3, filter4, "", "","");
             //从其他页面跳转过来值更新一次
             isFirstLoad = false;
         }
@@ -218,8 +218,8 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
     public void refreshOwnData() {
         showDialog();
         page = 1;
-        d = myYunDanFragment.et_sousuo.getText().toString().trim();
-        presenter.getData(page, count, a, b, c, d, "", "","");
+        filter4 = myYunDanFragment.et_sousuo.getText().toString().trim();
+        presenter.getData(page, count, filter1, filter2, filter3, filter4, "", "","");
     }
 
     @Override

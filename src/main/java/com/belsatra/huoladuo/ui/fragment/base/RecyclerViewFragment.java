@@ -12,7 +12,7 @@ import com.belsatra.huoladuo.widget.OnItemClickListener;
 import java.util.List;
 
 /**
- * 分页列表 Fragment：page 从 1 开始，每页 count 条，过滤条件 a..g 随翻页一起发送；滑到底部自动 loadMore。
+ * 分页列表 Fragment：page 从 1 开始，每页 count 条，过滤条件 filter1..filter7 随翻页一起发送；滑到底部自动 loadMore。
  */
 public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A extends BaseAdapter<?, M, P>, M>
         extends ToolBarFragment<P> implements LoadMoreView, OnItemClickListener<M> {
@@ -21,7 +21,7 @@ public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A ex
     protected A adapter;
     protected int page = 1;
     protected int count = 10;
-    protected String a = "", b = "", c = "", d = "", e = "", f = "", g = "";
+    protected String filter1 = "", filter2 = "", filter3 = "", filter4 = "", filter5 = "", filter6 = "", filter7 = "";
 
     protected abstract RecyclerView.LayoutManager provideLayoutManager();
 
@@ -60,7 +60,7 @@ public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A ex
     public void loadMore() {
         if (adapter.getStatus() == 0) {
             page++;
-            presenter.getData(page, count, a, b, c, d, e, f, g);
+            presenter.getData(page, count, filter1, filter2, filter3, filter4, filter5, filter6, filter7);
             adapter.loading();
         }
     }
