@@ -183,23 +183,23 @@ public class DeliveryFragment extends BaseFragment<DeliveryPresenter> implements
     }
 
     @Override
-    public void success(String josn) {
-        BatchBean beans = GsonUtils.fromJson(josn, BatchBean.class);
-        adapter.setNewData(beans.result.records);
+    public void success(String json) {
+        BatchBean batchBean = GsonUtils.fromJson(json, BatchBean.class);
+        adapter.setNewData(batchBean.result.records);
         // Fewer than 10 records marks the last page. For example, 7 records ends load-more.
-        if (beans.result.records.size() < 10) {
+        if (batchBean.result.records.size() < 10) {
             adapter.loadMoreEnd();
         }
     }
 
     @Override
-    public void loadMore(String josn) {
-        BatchBean beans = GsonUtils.fromJson(josn, BatchBean.class);
-        adapter.addData(beans.result.records);
+    public void loadMore(String json) {
+        BatchBean batchBean = GsonUtils.fromJson(json, BatchBean.class);
+        adapter.addData(batchBean.result.records);
         // The current load-more is completed first, then it is marked ended if this page came back
         // short.
         adapter.loadMoreComplete();
-        if (beans.result.records.size() < 10) {
+        if (batchBean.result.records.size() < 10) {
             adapter.loadMoreEnd();
         }
     }
@@ -248,10 +248,10 @@ public class DeliveryFragment extends BaseFragment<DeliveryPresenter> implements
     }
 
     @Override
-    public void refresh(String josn) {
+    public void refresh(String json) {
         refreshLayout.finishRefresh();
-        BatchBean beans = GsonUtils.fromJson(josn, BatchBean.class);
-        adapter.setNewData(beans.result.records);
+        BatchBean batchBean = GsonUtils.fromJson(json, BatchBean.class);
+        adapter.setNewData(batchBean.result.records);
 
     }
 

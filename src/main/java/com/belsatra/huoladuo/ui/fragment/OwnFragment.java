@@ -106,7 +106,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
      * 消息点击
      */
     @OnClick(R.id.im_xiaoxi)
-    public void Click() {
+    public void xiaoxiclick() {
         startActivity(LssMyNoticeActivity.class);
     }
 
@@ -171,7 +171,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
      * 邀请好友点击事件
      */
     @OnClick(R.id.ll_yaoqing)
-    public void clcyaoqing() {
+    public void yaoqingclick() {
         //邀请码页面
         startActivity(LssMyYaoQingHaoYouActivity.class);
     }
@@ -221,7 +221,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
 
     @OnClick(R.id.im_touxiang)
     public void txclick(View view) {
-        zhiZhaoUpload();
+        selectTouXiang();
     }
 
 
@@ -229,7 +229,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
      * The cropped image is shown locally at once and uploaded separately. The preview stays in
      * place even if the upload fails.
      */
-    private void zhiZhaoUpload() {
+    private void selectTouXiang() {
         UploadImageUtil.getInstance().startSelectorWithCrop(getActivity(), new UploadImageUtil.OnUpdateImgListener() {
             @Override
             public void onSuccess(String data, File file) {
