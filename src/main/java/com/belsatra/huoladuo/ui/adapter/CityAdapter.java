@@ -56,10 +56,10 @@ public class CityAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        CityBean pojo = list.get(position);
+        CityBean city = list.get(position);
         // Shows the broadest non-empty name: province first, then city, then county. A province
         // row therefore never shows its city.
-        String diqu = TextUtils.isEmpty(pojo.getProvinceName())?(TextUtils.isEmpty(pojo.getCityName())?pojo.getCountyName():pojo.getCityName()):pojo.getProvinceName();
+        String diqu = TextUtils.isEmpty(city.getProvinceName())?(TextUtils.isEmpty(city.getCityName())?city.getCountyName():city.getCityName()):city.getProvinceName();
         viewHolder.tv_diqu.setText(diqu);
 
         return convertView;

@@ -65,7 +65,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
     public void bindData(VHolder holder, int position) {
         // These stay empty if the weights fail to parse, so the goods line then shows only name
         // and units.
-        String s="";
+        String weight="";
         String weightMin="";
         String weightMax="";
         YunDanBean.ResultBean.RecordsBean recordsBean = data.get(position);
@@ -114,7 +114,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
 
             // Zero counts as unset. Min "10" with max "30" gives "10 ~ 30". Min "0" with max "30"
             // gives "30". Both zero give "". A value that fails to parse skips everything below
-            // and leaves s empty.
+            // and leaves weight empty.
             if (Double.parseDouble(weightMin)==0){
                 weightMin = "";
             }
@@ -124,18 +124,18 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
             }
 
             if(!StringUtil.isEmpty(weightMax)&&!StringUtil.isEmpty(weightMin)){
-                s = weightMin+" ~ "+weightMax;
+                weight = weightMin+" ~ "+weightMax;
             }else if(StringUtil.isEmpty(weightMin)){
-                s = weightMax;
+                weight = weightMax;
             }else if(StringUtil.isEmpty(weightMax)){
-                s = weightMin;
+                weight = weightMin;
             }
         } catch (Exception e) {
             // unparsable weights leave the range blank
         }
 
         // The range is joined to the units with no space between them.
-        holder.huoyunleixing.setText(recordsBean.goodsName+" "+s+recordsBean.goodsUntis);
+        holder.huoyunleixing.setText(recordsBean.goodsName+" "+weight+recordsBean.goodsUntis);
         // Branch order matters. Status 2 is split by isLoading and then isUnload. Any other
         // combination of those flags falls through to "未知状态".
         if (recordsBean.waybillStatus==2&&recordsBean.isLoading==0){//已接单才显示 未装货

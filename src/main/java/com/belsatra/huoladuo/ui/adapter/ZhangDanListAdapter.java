@@ -33,16 +33,16 @@ public class ZhangDanListAdapter extends BaseAdapter<ZhangDanListAdapter.VHolder
     public void bindData(VHolder holder, int position) {
         XiaoFeiJiLu.ResultBean.RecordsBean recordsBean = data.get(position);
         // An empty or null driverInformation becomes "", so nothing stray follows the reason name.
-        String driverInformation_ ="";
+        String driverInformation ="";
         try {
             if (!StringUtil.isEmpty(recordsBean.driverInformation)){
-                driverInformation_ = recordsBean.driverInformation;
+                driverInformation = recordsBean.driverInformation;
             }else {
-                driverInformation_ = "";
+                driverInformation = "";
             }
         } catch (Exception e) {
         }
-        holder.tv_xiaofeileimu.setText(recordsBean.reasonsForChangeName+"  "+driverInformation_);
+        holder.tv_xiaofeileimu.setText(recordsBean.reasonsForChangeName+"  "+driverInformation);
         try {
             // Both branches set visibility because holders are reused. An empty line title hides
             // the row.

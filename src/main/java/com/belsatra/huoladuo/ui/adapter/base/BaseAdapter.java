@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +26,8 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
     public boolean isAddFooter = false;
     public OnItemClickListener mOnItemClickListener;//RecyclerView的item的点击事件的接口
     private View header, footer;
-    private TextView tvStatus;
 
-    private int STATUS = 0;//加载状态，0：还有更多，1：暂无更多，2：加载中...
+    private int status = 0;//加载状态，0：还有更多，1：暂无更多，2：加载中...
 
     public BaseAdapter(Context context) {
         this.context = context;
@@ -280,17 +278,17 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
 
     //正在加载中...
     public void loading() {
-        STATUS = 2;
+        status = 2;
     }
 
     //还有更多
     public void hasMore() {
-        STATUS = 0;
+        status = 0;
     }
 
     //加载完毕
     public void noMore() {
-        STATUS = 1;
+        status = 1;
     }
 
     /**
@@ -298,7 +296,7 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
      * hasMore and noMore.
      */
     public int getStatus() {
-        return STATUS;
+        return status;
     }
 
 
