@@ -26,6 +26,7 @@ import com.belsatra.huoladuo.bean.YunDanBean;
 import com.belsatra.huoladuo.http.JsonCallback;
 import com.belsatra.huoladuo.http.OkUtil;
 import com.belsatra.huoladuo.http.ResponseBean;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.YunDanPresenter;
 import com.belsatra.huoladuo.ui.activity.CommentActivity;
 import com.belsatra.huoladuo.ui.activity.CommentAddActivity;
@@ -333,7 +334,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 ToastUtils.showShort(responseBean.getMessage());
-                if (responseBean.getCode()==200){
+                if (responseBean.getCode()==Const.OK){
                     presenter.refreshList();
                 }
             }
@@ -359,7 +360,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 ToastUtils.showShort(responseBean.getMessage());
-                if (responseBean.getCode()==200){
+                if (responseBean.getCode()==Const.OK){
                     presenter.refreshList();
                 }
             }

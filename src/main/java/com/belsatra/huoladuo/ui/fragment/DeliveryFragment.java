@@ -20,6 +20,7 @@ import com.belsatra.huoladuo.bean.BatchBean;
 import com.belsatra.huoladuo.bean.Res;
 import com.belsatra.huoladuo.model.LSSLogin;
 import com.belsatra.huoladuo.model.LSSOwn;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.DeliveryPresenter;
 import com.belsatra.huoladuo.ui.activity.AgainBatchActivity;
 import com.belsatra.huoladuo.ui.activity.BatchDetailActivity;
@@ -133,7 +134,7 @@ public class DeliveryFragment extends BaseFragment<DeliveryPresenter> implements
                                 Res res= GsonUtils.fromJson(response.body(),Res.class);
                                 // On code 200 the list auto-refreshes to show the closed order's
                                 // new state. Any other code only shows the message.
-                                if (res.code==200){
+                                if (res.code==Const.OK){
                                     toast(res.message);
                                     refreshLayout.autoRefresh();
                                 }else {

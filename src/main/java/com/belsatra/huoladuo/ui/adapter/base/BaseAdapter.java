@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.widget.OnItemClickListener;
 
@@ -27,7 +28,7 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
     public OnItemClickListener mOnItemClickListener;//RecyclerView的item的点击事件的接口
     private View header, footer;
 
-    private int status = 0;//加载状态，0：还有更多，1：暂无更多，2：加载中...
+    private int status = Const.STATUS_HASMORE;//加载状态，0：还有更多，1：暂无更多，2：加载中...
 
     public BaseAdapter(Context context) {
         this.context = context;
@@ -124,22 +125,22 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
         // onCreateViewHolder branches on the same values, so keep the two in step.
         if (header != null && position == 0) {
             //头部
-            return 0;
+            return Const.VIEW_TYPE_HEADER;
         } else if (isAddFooter && position == getItemCount() - 1) {
 
             //尾部
-            return -1;
+            return Const.VIEW_TYPE_FOOTER;
         } else {
-            return 1;
+            return Const.VIEW_TYPE_NORMAL;
         }
     }
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        if (viewType == 0) {
+        if (viewType == Const.VIEW_TYPE_HEADER) {
             return createVH(parent, viewType, header);
-        } else if (viewType == -1) {
+        } else if (viewType == Const.VIEW_TYPE_FOOTER) {
 
             return createVH(parent, viewType, footer);
         } else {
@@ -155,9 +156,9 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
     public void onBindViewHolder(VH holder, int position) {
 
 
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == Const.VIEW_TYPE_HEADER) {
             //头部
-        } else if (holder.getItemViewType() == -1) {
+        } else if (holder.getItemViewType() == Const.VIEW_TYPE_FOOTER) {
             //尾部
 
         } else {
@@ -278,17 +279,17 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
 
     //正在加载中...
     public void loading() {
-        status = 2;
+        status = Const.STATUS_LOADING;
     }
 
     //还有更多
     public void hasMore() {
-        status = 0;
+        status = Const.STATUS_HASMORE;
     }
 
     //加载完毕
     public void noMore() {
-        status = 1;
+        status = Const.STATUS_NOMORE;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.RecyclerViewPresenter;
 import com.belsatra.huoladuo.ui.adapter.base.BaseAdapter;
 import com.belsatra.huoladuo.ui.view.base.LoadMoreView;
@@ -58,7 +59,7 @@ public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A ex
 
     @Override
     public void loadMore() {
-        if (adapter.getStatus() == 0) {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page++;
             presenter.getData(page, count, filter1, filter2, filter3, filter4, filter5, filter6, filter7);
             adapter.loading();
