@@ -20,6 +20,7 @@ import com.belsatra.huoladuo.bean.BatchBean;
 import com.belsatra.huoladuo.bean.Res;
 import com.belsatra.huoladuo.model.LSSLogin;
 import com.belsatra.huoladuo.model.LSSOwn;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.DeliveryPresenter;
 import com.belsatra.huoladuo.ui.activity.AgainBatchActivity;
 import com.belsatra.huoladuo.ui.activity.BatchDetailActivity;
@@ -133,7 +134,7 @@ public class DeliveryFragment extends BaseFragment<DeliveryPresenter> implements
                                 Res res= GsonUtils.fromJson(response.body(),Res.class);
                                 // On code 200 the list auto-refreshes to show the closed order's
                                 // new state. Any other code only shows the message.
-                                if (res.code==200){
+                                if (res.code==Const.OK){
                                     toast(res.message);
                                     refreshLayout.autoRefresh();
                                 }else {
@@ -183,23 +184,23 @@ public class DeliveryFragment extends BaseFragment<DeliveryPresenter> implements
     }
 
     @Override
-    public void success(String josn) {
-        BatchBean beans = GsonUtils.fromJson(josn, BatchBean.class);
-        adapter.setNewData(beans.result.records);
+    public void success(String json) {
+        BatchBean batchBean = GsonUtils.fromJson(json, BatchBean.class);
+        adapter.setNewData(batchBean.result.records);
         // Fewer than 10 records marks the last page. For example, 7 records ends load-more.
-        if (beans.result.records.size() < 10) {
+        if (batchBean.result.records.size() < 10) {
             adapter.loadMoreEnd();
         }
     }
 
     @Override
-    public void loadMore(String josn) {
-        BatchBean beans = GsonUtils.fromJson(josn, BatchBean.class);
-        adapter.addData(beans.result.records);
+    public void loadMore(String json) {
+        BatchBean batchBean = GsonUtils.fromJson(json, BatchBean.class);
+        adapter.addData(batchBean.result.records);
         // The current load-more is completed first, then it is marked ended if this page came back
         // short.
         adapter.loadMoreComplete();
-        if (beans.result.records.size() < 10) {
+        if (batchBean.result.records.size() < 10) {
             adapter.loadMoreEnd();
         }
     }
@@ -248,10 +249,10 @@ public class DeliveryFragment extends BaseFragment<DeliveryPresenter> implements
     }
 
     @Override
-    public void refresh(String josn) {
+    public void refresh(String json) {
         refreshLayout.finishRefresh();
-        BatchBean beans = GsonUtils.fromJson(josn, BatchBean.class);
-        adapter.setNewData(beans.result.records);
+        BatchBean batchBean = GsonUtils.fromJson(json, BatchBean.class);
+        adapter.setNewData(batchBean.result.records);
 
     }
 
