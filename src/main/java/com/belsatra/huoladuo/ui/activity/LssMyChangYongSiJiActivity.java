@@ -51,7 +51,7 @@ public class LssMyChangYongSiJiActivity extends RecyclerViewActivity<LssChangYon
         SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
         EditText et_sousuo = findViewById(R.id.et_sousuo);
         findViewById(R.id.im_sousuo).setOnClickListener(v -> {
-            a = et_sousuo.getText().toString().trim();
+            keyword = et_sousuo.getText().toString().trim();
             reload();
         });
         findViewById(R.id.tv_newsiji).setOnClickListener(v -> startActivity(LssMyXinZengSiJiActivity.class));
@@ -70,7 +70,7 @@ public class LssMyChangYongSiJiActivity extends RecyclerViewActivity<LssChangYon
 
     private void reload() {
         page = 1;
-        presenter.getData(page, count, a, filter2, filter3, filter4, filter5, filter6, filter7);
+        presenter.getData(page, count, keyword, filter2, filter3, filter4, filter5, filter6, filter7);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LssMyChangYongSiJiActivity extends RecyclerViewActivity<LssChangYon
 
     @Override
     public void getChangyongsijiSuccess(ChangYongSiJi mChangYongSiJi) {
-        bd(mChangYongSiJi.result.records);
+        bindPage(mChangYongSiJi.result.records);
     }
 
     @Override

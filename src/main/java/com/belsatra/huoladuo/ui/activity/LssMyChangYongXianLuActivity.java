@@ -104,7 +104,7 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
 
     @Override
     public void getChangyongsijiSuccess(ChangYongXianLu mChangYongXianLu) {
-        bd(mChangYongXianLu.getResult().getRecords());
+        bindPage(mChangYongXianLu.getResult().getRecords());
     }
 
     @Override

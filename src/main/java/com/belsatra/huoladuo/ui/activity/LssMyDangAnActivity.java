@@ -46,7 +46,7 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
 
     @OnClick(R.id.im_sousuo)
     public void sousuoclick() {
-        a = et_sousuo.getText().toString().trim();
+        keyword = et_sousuo.getText().toString().trim();
         reload();
     }
 
@@ -86,12 +86,12 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
 
     private void reload() {
         page = 1;
-        presenter.getData(state, page, count, a);
+        presenter.getData(state, page, count, keyword);
     }
 
     @Override
     public void successDangAn(DangAn dangAn) {
-        bd(dangAn.result.records);
+        bindPage(dangAn.result.records);
     }
 
     @Override

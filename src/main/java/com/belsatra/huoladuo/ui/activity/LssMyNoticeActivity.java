@@ -90,7 +90,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
 
     private void reload() {
         page = 1;
-        presenter.getData(state, page, count, a);
+        presenter.getData(state, page, count, keyword);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
 
     @Override
     public void successNotice(XiaoXi mXiaoXi) {
-        bd(mXiaoXi.result.records);
+        bindPage(mXiaoXi.result.records);
     }
 
     @Override

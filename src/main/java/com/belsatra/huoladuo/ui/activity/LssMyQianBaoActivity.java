@@ -117,7 +117,7 @@ public class LssMyQianBaoActivity extends RecyclerViewActivity<ZhangDanListPrese
 
     @Override
     public void ZhangDanListSuccess(XiaoFeiJiLu mXiaoFeiJiLu) {
-        bd(mXiaoFeiJiLu.result.records);
+        bindPage(mXiaoFeiJiLu.result.records);
     }
 
     @Override

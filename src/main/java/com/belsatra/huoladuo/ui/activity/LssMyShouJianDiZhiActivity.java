@@ -105,7 +105,7 @@ public class LssMyShouJianDiZhiActivity extends RecyclerViewActivity<LssShouJian
 
     @Override
     public void getShouJianDiZhiSuccess(ShouJianDiZhi mShouJianDiZhi) {
-        bd(mShouJianDiZhi.result.records);
+        bindPage(mShouJianDiZhi.result.records);
     }
 
     @Override

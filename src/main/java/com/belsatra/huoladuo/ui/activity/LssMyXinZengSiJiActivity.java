@@ -171,7 +171,7 @@ public class LssMyXinZengSiJiActivity extends RecyclerViewActivity<
     @Override
     public void getChangyongsijiSuccess(ChangYongSiJi siJi) {
         dismissDialog();
-        bd(siJi.result.records);
+        bindPage(siJi.result.records);
     }
 
     @Override

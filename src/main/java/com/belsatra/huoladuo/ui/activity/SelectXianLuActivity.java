@@ -43,9 +43,9 @@ public class SelectXianLuActivity extends RecyclerViewActivity<SelectXianLuPrese
     public void sousuoclick() {
         // The trimmed search text is kept in a so that pull-to-refresh and onResume repeat the
         // same search. Each new search starts again from page 1.
-        a = et_sousuo.getText().toString().trim();
+        keyword = et_sousuo.getText().toString().trim();
         page = 1;
-        presenter.getData(page, count, a,"","","","","","");
+        presenter.getData(page, count, keyword,"","","","","","");
     }
 
     @OnClick(R.id.tv_reset)
@@ -54,9 +54,9 @@ public class SelectXianLuActivity extends RecyclerViewActivity<SelectXianLuPrese
         // is pending.
         adapter.data.clear();
         et_sousuo.setText("");
-        a = "";
+        keyword = "";
         page = 1;
-        presenter.getData(page, count, a,"","","","","","");
+        presenter.getData(page, count, keyword,"","","","","","");
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SelectXianLuActivity extends RecyclerViewActivity<SelectXianLuPrese
         // This runs on every return to the foreground, including the first show. It reloads page 1
         // with the current search text.
         page=1;
-        presenter.getData(page, count, a,"","","","","","");
+        presenter.getData(page, count, keyword,"","","","","","");
     }
     @Override
     public void initListeners() {
@@ -94,7 +94,7 @@ public class SelectXianLuActivity extends RecyclerViewActivity<SelectXianLuPrese
                 // The header closes after 2000 ms whether or not the request has returned.
                 refreshLayout.finishRefresh(2000);
                 page = 1;
-                presenter.getData(page, count, a,"","","","","","");
+                presenter.getData(page, count, keyword,"","","","","","");
             }
         });
 
@@ -111,7 +111,7 @@ public class SelectXianLuActivity extends RecyclerViewActivity<SelectXianLuPrese
         if (bean.result.records.size() == 0) {
             toast("未查询到相关信息");
         }
-        bd(bean.result.records);
+        bindPage(bean.result.records);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class SelectYunDanActivity extends RecyclerView2Activity<YunDanPresenter,
     @Override
     public void getYunDanListSuccess(YunDanBean bean) {
         dismissDialog();
-        bd(bean.result.records);
+        bindPage(bean.result.records);
         //刷新列表
         adapter.notifyDataSetChanged();
     }

@@ -58,7 +58,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
         SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
         EditText et_sousuo = findViewById(R.id.et_sousuo);
         findViewById(R.id.im_sousuo).setOnClickListener(v -> {
-            a = et_sousuo.getText().toString().trim();
+            keyword = et_sousuo.getText().toString().trim();
             reload();
         });
         findViewById(R.id.tv_queding).setOnClickListener(v -> submit());
@@ -71,7 +71,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
 
     private void reload() {
         page = 1;
-        presenter.getData(page, count, a, filter2, filter3, filter4, filter5, filter6, filter7);
+        presenter.getData(page, count, keyword, filter2, filter3, filter4, filter5, filter6, filter7);
     }
 
     private void submit() {
@@ -105,7 +105,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
 
     @Override
     public void getChangyongsijiSuccess(ChangYongSiJi changYongSiJi) {
-        bd(changYongSiJi.result.records);
+        bindPage(changYongSiJi.result.records);
     }
 
     @Override

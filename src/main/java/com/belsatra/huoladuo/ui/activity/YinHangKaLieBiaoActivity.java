@@ -72,7 +72,7 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
 
     @Override
     public void getChangyongsijiSuccess(YinHangKaLieBiao mChangYongYinHangKa) {
-        bd(mChangYongYinHangKa.result.records);
+        bindPage(mChangYongYinHangKa.result.records);
     }
 
     @Override

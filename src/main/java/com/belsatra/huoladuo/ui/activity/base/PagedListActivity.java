@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.adapter.base.BaseAdapter;
 import com.belsatra.huoladuo.ui.view.base.LoadMoreView;
@@ -14,7 +15,7 @@ import java.util.List;
 
 /**
  * RecyclerViewActivity 与 RecyclerViewActivitylss 共用的分页列表：page 从 1 开始，每页 count 条，
- * a 是搜索条件；滑到底部自动 loadMore，下一页由子类的 requestPage() 按各自的 presenter 去取。
+ * keyword 是搜索条件；滑到底部自动 loadMore，下一页由子类的 requestPage() 按各自的 presenter 去取。
  */
 public abstract class PagedListActivity<P extends BasePresenterImp, A extends BaseAdapter<?, M, P>, M>
         extends ToolBarActivity<P> implements LoadMoreView, OnItemClickListener<M> {
@@ -23,7 +24,7 @@ public abstract class PagedListActivity<P extends BasePresenterImp, A extends Ba
     protected A adapter;
     protected int page = 1;
     protected int count = 10;
-    protected String a = "";
+    protected String keyword = "";
 
     protected abstract RecyclerView.LayoutManager provideLayoutManager();
 
@@ -57,7 +58,7 @@ public abstract class PagedListActivity<P extends BasePresenterImp, A extends Ba
     }
 
     /** 绑定一页数据：第 1 页替换，其余追加 */
-    protected void bd(List<M> list) {
+    protected void bindPage(List<M> list) {
         if (page == 1) {
             adapter.addDatas(list);
         } else {
@@ -67,7 +68,7 @@ public abstract class PagedListActivity<P extends BasePresenterImp, A extends Ba
 
     @Override
     public void loadMore() {
-        if (adapter.getStatus() == 0) {
+        if (adapter.getStatus() == Const.STATUS_HASMORE) {
             page++;
             requestPage();
             adapter.loading();

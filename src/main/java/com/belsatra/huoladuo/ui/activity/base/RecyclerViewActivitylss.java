@@ -14,6 +14,6 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
 
     @Override
     protected void requestPage() {
-        presenter.getData(state, page, count, a);
+        presenter.getData(state, page, count, keyword);
     }
 }
