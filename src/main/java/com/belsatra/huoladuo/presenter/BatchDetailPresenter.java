@@ -15,19 +15,19 @@ import com.belsatra.huoladuo.utils.LssUserUtil;
  * Loads one order by id for the batch detail screen.
  */
 public class BatchDetailPresenter extends BasePresenterImp<BatchDetailView> {
-    LssUserUtil uu;
-    LSSLogin ss;
+    LssUserUtil userUtil;
+    LSSLogin user;
 
     /**
      * The token is read from the stored login on every call, so this needs a logged-in user. Only
      * onSuccess is handled, so network failures never reach the view.
      */
     public void QueryById(String id){
-        uu =new LssUserUtil(view.getContext());
-        ss =uu.getUser();
+        userUtil =new LssUserUtil(view.getContext());
+        user =userUtil.getUser();
 
         OkGo.<String>get(Const.BASE+ Const.QUERY_ORDER_BY_ID)
-                .headers("X-Access-Token",ss.getResult().getToken())
+                .headers("X-Access-Token",user.getResult().getToken())
                 .params("id",id)
                 .execute(new StringCallback() {
                     @Override

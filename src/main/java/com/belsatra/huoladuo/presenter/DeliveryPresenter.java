@@ -24,19 +24,19 @@ import rx.schedulers.Schedulers;
  */
 public class DeliveryPresenter extends BasePresenterImp<DeliveryView> {
 
-    LssUserUtil uu;
-    LSSLogin ss;
+    LssUserUtil userUtil;
+    LSSLogin user;
 
     /**
-     * i is sent as pageNo. type picks the callback: 1 for first load, 2 for refresh, 3 for load
-     * more. A successful response with any other type is dropped.
+     * type picks the callback: 1 for first load, 2 for refresh, 3 for load more. A successful
+     * response with any other type is dropped.
      */
-    public void getData(int i, int size, int type) {
-        uu = new LssUserUtil(view.getContext());
-        ss = uu.getUser();
+    public void getData(int pageNo, int size, int type) {
+        userUtil = new LssUserUtil(view.getContext());
+        user = userUtil.getUser();
         OkGo.<String>get(Const.BASE + Const.BATCH_LIST)
-                .headers("X-Access-Token", ss.getResult().getToken())
-                .params("pageNo", i)
+                .headers("X-Access-Token", user.getResult().getToken())
+                .params("pageNo", pageNo)
                 .params("pageSize", size)
                 .execute(new StringCallback() {
                     @Override
@@ -84,11 +84,10 @@ public class DeliveryPresenter extends BasePresenterImp<DeliveryView> {
                     @Override
                     public void onError(Throwable e) {
                         //判断返回的错误码 401 跳转登录界面
-                        String code = e.toString();
                         // Matches the exception's full toString text, including the trailing
                         // space. Only an HTTP 401 opens the login screen; every other error shows
                         // the busy message.
-                        if (code.equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
+                        if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                             LssLoginActivity.startLogin(view.getContext());
                         } else {
                             view.getOwnFailed("服务器繁忙,请稍后再试");

@@ -14,10 +14,10 @@ import rx.Subscriber;
  */
 public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXinView> {
     @Override
-    public void getData(final int page, final int pagesize,final String id,String status, String distribution, String shipType,String loadTime,String distance,String cargoName) {
-        LssUserUtil uu=new LssUserUtil(view.getContext());
-        final LSSLogin ss=uu.getUser();
-        Observable<HuoYunZhongXin> data=api.OrderQueryMyList(ss.getResult().getToken(),page,pagesize,id,status,distribution,shipType,loadTime,distance,cargoName);
+    public void getData(final int page, final int pagesize,final String loadingName,String unloadName, String waybillType, String loadingDateLabels,String carTypeNameList,String weightMin,String weightMax) {
+        LssUserUtil userUtil=new LssUserUtil(view.getContext());
+        final LSSLogin user=userUtil.getUser();
+        Observable<HuoYunZhongXin> data=api.OrderQueryMyList(user.getResult().getToken(),page,pagesize,loadingName,unloadName,waybillType,loadingDateLabels,carTypeNameList,weightMin,weightMax);
         requestInterface(data, new Subscriber<HuoYunZhongXin>() {
             @Override
             public void onCompleted() {
@@ -26,10 +26,9 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
 
             @Override
             public void onError(Throwable e) {
-                String code=e.toString();
                 // Only an exact text match for HTTP 401 leads to login. Any other error shows the
                 // busy message.
-                if (code.equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
+                if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")){
                     LssLoginActivity.startLogin(view.getContext());
                 }else   {
                     view.gethyzxerror("服务器繁忙,请稍后再试");

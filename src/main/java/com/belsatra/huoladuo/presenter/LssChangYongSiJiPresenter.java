@@ -18,10 +18,10 @@ import rx.schedulers.Schedulers;
  */
 public class LssChangYongSiJiPresenter extends RecyclerViewPresenter<LssChangYongSiJiView> {
     @Override
-    public void getData(int page, final int pagesize, String status, String id, String filterParams, String time, String type,String authById,String forgetLogPassword) {
-        LssUserUtil uu=new LssUserUtil(view.getContext());
-        LSSLogin ss=uu.getUser();
-        Observable<ChangYongSiJi> orderObservable=api.DriverQueryList(ss.getResult().getToken(), page, pagesize, status,"");
+    public void getData(int page, final int pagesize, String driverInfo, String filter2, String filter3, String filter4, String filter5, String filter6,String filter7) {
+        LssUserUtil userUtil=new LssUserUtil(view.getContext());
+        LSSLogin user=userUtil.getUser();
+        Observable<ChangYongSiJi> orderObservable=api.DriverQueryList(user.getResult().getToken(), page, pagesize, driverInfo,"");
         requestInterface(orderObservable, new Subscriber<ChangYongSiJi>() {
             @Override
             public void onCompleted() {
@@ -54,9 +54,9 @@ public class LssChangYongSiJiPresenter extends RecyclerViewPresenter<LssChangYon
      * Removes one frequent driver by id, using the token from the stored login.
      */
     public void Driverdelete(String id) {
-        LssUserUtil uu = new LssUserUtil(view.getContext());
-        LSSLogin ss = uu.getUser();
-        Subscription subscription = Net.getService().Driverdelete(ss.getResult().getToken(), id)
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin user = userUtil.getUser();
+        Subscription subscription = Net.getService().Driverdelete(user.getResult().getToken(), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSDriverDelete>() {

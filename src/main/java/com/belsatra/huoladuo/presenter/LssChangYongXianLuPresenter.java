@@ -18,10 +18,10 @@ import rx.schedulers.Schedulers;
  */
 public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangYongXianLuView> {
     @Override
-    public void getData(int page, final int pagesize, String status, String id, String filterParams, String time, String type,String authById,String forgetLogPassword) {
-        LssUserUtil uu=new LssUserUtil(view.getContext());
-        LSSLogin ss=uu.getUser();
-        Observable<ChangYongXianLu> orderObservable=api.CommonLineQueryList(ss.getResult().getToken(), page, pagesize);
+    public void getData(int page, final int pagesize, String filter1, String filter2, String filter3, String filter4, String filter5, String filter6,String filter7) {
+        LssUserUtil userUtil=new LssUserUtil(view.getContext());
+        LSSLogin user=userUtil.getUser();
+        Observable<ChangYongXianLu> orderObservable=api.CommonLineQueryList(user.getResult().getToken(), page, pagesize);
         requestInterface(orderObservable, new Subscriber<ChangYongXianLu>() {
             @Override
             public void onCompleted() {
@@ -33,12 +33,12 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
             }
 
             @Override
-            public void onNext(ChangYongXianLu changYongSiJi) {
+            public void onNext(ChangYongXianLu changYongXianLu) {
 
-                view.getChangyongsijiSuccess(changYongSiJi);
+                view.getChangyongsijiSuccess(changYongXianLu);
                 // Uses the same rule as the driver list: fewer than pagesize records means no more
                 // pages. For example, 7 records with pagesize 10 calls noMore.
-                int count = changYongSiJi.getResult().getRecords().size();
+                int count = changYongXianLu.getResult().getRecords().size();
                 if (count < pagesize) {
                     view.noMore();
                 } else {
@@ -54,9 +54,9 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
      * Despite its name, this deletes a common route by id through TmscommonLineDelete.
      */
     public void Driverdelete(String id) {
-        LssUserUtil uu = new LssUserUtil(view.getContext());
-        LSSLogin ss = uu.getUser();
-        Subscription subscription = Net.getService().TmscommonLineDelete(ss.getResult().getToken(), id)
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin user = userUtil.getUser();
+        Subscription subscription = Net.getService().TmscommonLineDelete(user.getResult().getToken(), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSDriverDelete>() {

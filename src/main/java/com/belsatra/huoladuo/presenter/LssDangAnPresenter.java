@@ -11,12 +11,12 @@ public class LssDangAnPresenter extends RecyclerViewPresenterlss<LssDangAnView> 
 
 
     @Override
-    public void getData(int state, int type, int count, String token) {
-        // The request is authorised with the token of the stored login user. The token parameter
+    public void getData(int state, int page, int count, String searchText) {
+        // The request is authorised with the token of the stored login user. searchText
         // is passed on separately as the fourth request argument, and state is not sent.
-        LssUserUtil user = new LssUserUtil(view.getContext());
-        LSSLogin userData = user.getUser();
-        requestInterface(api.ElectronicAgreementqueryList(userData.getResult().getToken(), type, count, token, 0), new Subscriber<DangAn>() {
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin userData = userUtil.getUser();
+        requestInterface(api.ElectronicAgreementqueryList(userData.getResult().getToken(), page, count, searchText, 0), new Subscriber<DangAn>() {
             @Override
             public void onCompleted() {
 
@@ -43,17 +43,17 @@ public class LssDangAnPresenter extends RecyclerViewPresenterlss<LssDangAnView> 
     }
 
     @Override
-    public void alreadRead(String token) {
+    public void alreadRead(String id) {
 
     }
 
     @Override
-    public void allRead(String token) {
+    public void allRead(String messageType) {
 
     }
 
     @Override
-    public void allDelete(String token) {
+    public void allDelete(String messageType) {
 
     }
 

@@ -37,8 +37,8 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
         // callback.
         requestInterface(api.QueryLists(token, refid, 50), new SubscriberUtil<HuoWuShuLiang>(HuoWuShuLiang.class) {
             @Override
-            public void onSuccess(HuoWuShuLiang huoWuSuLiang) {
-                view.huowuTypeSuccess(huoWuSuLiang);
+            public void onSuccess(HuoWuShuLiang huoWuShuLiang) {
+                view.huowuTypeSuccess(huoWuShuLiang);
             }
 
             @Override
@@ -93,13 +93,13 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
         });
     }
 
-    public void TmsOrderEdit(String s) {
+    public void TmsOrderEdit(String json) {
         // Each OkGo call reloads the stored user, so the X-Access-Token header always carries the
         // current login token. The userUtil and user fields are overwritten on every call.
         userUtil = new LssUserUtil(view.getContext());
         user = userUtil.getUser();
-        // The JSON string s is sent unchanged as the PUT body.
-        PutRequest<String> request = OkGo.<String>put("https://www.freight-shipper.example/jeecg-boot/ntocc/tmsOrder/edit").headers("X-Access-Token",user.getResult().getToken()).upJson(s);
+        // The JSON string is sent unchanged as the PUT body.
+        PutRequest<String> request = OkGo.<String>put("https://www.freight-shipper.example/jeecg-boot/ntocc/tmsOrder/edit").headers("X-Access-Token",user.getResult().getToken()).upJson(json);
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

@@ -89,12 +89,12 @@ public class LssFaPiaoTaiTouPresenter extends BasePresenterImp<LssFaPiaoTaiTouVi
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                String s = response.body().toString();
+                String json = response.body().toString();
                 // The bean is parsed only to check the code. On success the view receives the raw
-                // JSON string s and must parse it itself.
-                InVoiceInfoBean bean = GsonUtils.fromJson(s, InVoiceInfoBean.class);
+                // JSON string and must parse it itself.
+                InVoiceInfoBean bean = GsonUtils.fromJson(json, InVoiceInfoBean.class);
                 if (bean.code==200){
-                    view.getDataSuccess(s);
+                    view.getDataSuccess(json);
                 }else{
                     view.getDataError(bean.message);
                 }

@@ -12,12 +12,12 @@ import rx.Subscriber;
 public class LssMyXinZengSiJiPresenter extends RecyclerViewPresenter<LssChangYongSiJiView> {
 
     @Override
-    public void getData(int type, int count, String token, String typeDraft, String receivingTime, String startingTime, String startNodeId, String unloadNodeId, String extra) {
-        // Only type and count are sent, with the stored user's token. The token argument and the
-        // remaining filter parameters are not used.
+    public void getData(int page, int count, String filter1, String filter2, String filter3, String filter4, String filter5, String filter6, String filter7) {
+        // Only page and count are sent, with the stored user's token. The filter parameters are
+        // not used.
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
-        requestInterface(api.XinZengChangYongSiJi(user.getResult().getToken(),type,count), new Subscriber<ChangYongSiJi>() {
+        requestInterface(api.XinZengChangYongSiJi(user.getResult().getToken(),page,count), new Subscriber<ChangYongSiJi>() {
             @Override
             public void onCompleted() {
 

@@ -24,11 +24,11 @@ import rx.Subscriber;
 public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> {
 
     @Override
-    public void getData(int state, int type, int count, String token) {
-        LssUserUtil user = new LssUserUtil(view.getContext());
-        LSSLogin userData = user.getUser();
-        // Unlike the other methods here, this passes both state and type to the query.
-        requestInterface(api.MessagePushQueryList(userData.getResult().getToken(),state,type,count), new Subscriber<XiaoXi>() {
+    public void getData(int state, int page, int count, String searchText) {
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin userData = userUtil.getUser();
+        // Unlike the other methods here, this passes both state and page to the query.
+        requestInterface(api.MessagePushQueryList(userData.getResult().getToken(),state,page,count), new Subscriber<XiaoXi>() {
             @Override
             public void onCompleted() {
 
@@ -55,15 +55,14 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
 
 
     @Override
-    public void allRead(String token) {
-        LssUserUtil user = new LssUserUtil(view.getContext());
-        LSSLogin userData = user.getUser();
+    public void allRead(String messageType) {
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin userData = userUtil.getUser();
         Map map = new HashMap();
-        // The parameter named token is sent as the messageType filter, not as a credential.
         // Authorisation uses the stored user's token.
-        map.put("messageType", token);
-        String lssNotice = new Gson().toJson(map);
-        PutRequest<String> request = OkGo.<String>put("https://www.freight-shipper.example/jeecg-boot/ntocc/tmsMessagePush/allRead").headers("X-Access-Token", userData.getResult().getToken()).upJson(lssNotice);
+        map.put("messageType", messageType);
+        String body = new Gson().toJson(map);
+        PutRequest<String> request = OkGo.<String>put("https://www.freight-shipper.example/jeecg-boot/ntocc/tmsMessagePush/allRead").headers("X-Access-Token", userData.getResult().getToken()).upJson(body);
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -95,14 +94,14 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
     }
 
     @Override
-    public void allDelete(String token) {
-        LssUserUtil user = new LssUserUtil(view.getContext());
-        LSSLogin userData = user.getUser();
+    public void allDelete(String messageType) {
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin userData = userUtil.getUser();
         Map map = new HashMap();
-        map.put("messageType", token);
-        String lssNotice = new Gson().toJson(map);
+        map.put("messageType", messageType);
+        String body = new Gson().toJson(map);
         // Clearing uses POST, while the two read actions use PUT.
-        PostRequest<String> request = OkGo.<String>post("https://www.freight-shipper.example/jeecg-boot/ntocc/tmsMessagePush/allDelete").headers("X-Access-Token", userData.getResult().getToken()).upJson(lssNotice);
+        PostRequest<String> request = OkGo.<String>post("https://www.freight-shipper.example/jeecg-boot/ntocc/tmsMessagePush/allDelete").headers("X-Access-Token", userData.getResult().getToken()).upJson(body);
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -128,14 +127,14 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
     }
 
     @Override
-    public void alreadRead(String token) {
-        LssUserUtil user = new LssUserUtil(view.getContext());
-        LSSLogin userData = user.getUser();
+    public void alreadRead(String id) {
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin userData = userUtil.getUser();
         Map map = new HashMap();
-        // Here the token parameter is the id of the single message to mark as read.
-        map.put("id", token);
-        String lssNotice = new Gson().toJson(map);
-        PutRequest<String> request = OkGo.<String>put("https://www.freight-shipper.example/jeecg-boot/ntocc/tmsMessagePush/alreadyRead").headers("X-Access-Token", userData.getResult().getToken()).upJson(lssNotice);
+        // The id is that of the single message to mark as read.
+        map.put("id", id);
+        String body = new Gson().toJson(map);
+        PutRequest<String> request = OkGo.<String>put("https://www.freight-shipper.example/jeecg-boot/ntocc/tmsMessagePush/alreadyRead").headers("X-Access-Token", userData.getResult().getToken()).upJson(body);
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

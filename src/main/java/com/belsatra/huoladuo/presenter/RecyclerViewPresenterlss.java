@@ -8,11 +8,11 @@ import com.belsatra.huoladuo.ui.view.base.LoadMoreView;
  */
 public abstract class RecyclerViewPresenterlss<V extends LoadMoreView> extends BasePresenterImp<V> {
 
-    public abstract void getData(int state, int type, int count, String token);
+    public abstract void getData(int state, int page, int count, String searchText);
 
-    public abstract void alreadRead(String token);
+    public abstract void alreadRead(String id);
 
-    public abstract void allRead(String token);
+    public abstract void allRead(String messageType);
 
-    public abstract void allDelete(String token);
+    public abstract void allDelete(String messageType);
 }

@@ -74,11 +74,11 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
      * Calls the same api.BaoZhuang endpoint with the same argument as BaoZhuang(int); only the
      * parsed type and the view callback differ.
      */
-    public void HWLX(int a){
+    public void HWLX(int type){
             LSSLogin user = new LssUserUtil(view.getContext()).getUser();
             // SubscriberUtil gets the class to parse into; the empty onError means failures reach
             // no view method.
-            requestInterface(api.BaoZhuang(user.getResult().getToken(), a), new SubscriberUtil<BDHuoWuLeiXing>(BDHuoWuLeiXing.class) {
+            requestInterface(api.BaoZhuang(user.getResult().getToken(), type), new SubscriberUtil<BDHuoWuLeiXing>(BDHuoWuLeiXing.class) {
 
                 @Override
                 public void onSuccess(BDHuoWuLeiXing o) {
@@ -92,9 +92,9 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
             });
         }
 
-    public void BaoZhuang(int a){
+    public void BaoZhuang(int type){
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        requestInterface(api.BaoZhuang(user.getResult().getToken(), a), new SubscriberUtil<BaoZhuang>(BaoZhuang.class) {
+        requestInterface(api.BaoZhuang(user.getResult().getToken(), type), new SubscriberUtil<BaoZhuang>(BaoZhuang.class) {
 
             @Override
             public void onSuccess(BaoZhuang o) {

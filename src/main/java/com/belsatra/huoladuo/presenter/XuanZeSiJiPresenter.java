@@ -80,10 +80,10 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
     }
 
         //常用司机搜索
-    public void SiJiSouSuo(String a){
+    public void SiJiSouSuo(String driverSearchInfo){
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         // Search results go to the same view method as a page load; hasMore/noMore is not sent.
-        requestInterface(api.SiJiSouSuo(user.getResult().getToken(), a), new Subscriber<ChangYongSiJi>() {
+        requestInterface(api.SiJiSouSuo(user.getResult().getToken(), driverSearchInfo), new Subscriber<ChangYongSiJi>() {
             @Override
             public void onCompleted() {
 
@@ -135,11 +135,11 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
     }
 
     //修改订单接口
-    public void TmsOrderEdit(String a, Map map) {
+    public void TmsOrderEdit(String token, Map map) {
         // The edit is a PUT with the map serialised to a JSON body, sent with the caller's token
         // as the header.
         OkGo.<String>put("https://www.freight-portal.example/jeecg-boot/ntocc/tmsOrder/edit")
-                .headers("X-Access-Token",a)
+                .headers("X-Access-Token",token)
                 .upJson(GsonUtils.toJson(map))
                 .execute(new StringCallback() {
                     @Override
@@ -164,8 +164,8 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
     }
 
     //指定司机接口
-    public void appointDriver(String a, Map map) {
-        requestInterface(api.appointDriver(a, map), new Subscriber<GongYong>() {
+    public void appointDriver(String token, Map map) {
+        requestInterface(api.appointDriver(token, map), new Subscriber<GongYong>() {
             @Override
             public void onCompleted() {
 
