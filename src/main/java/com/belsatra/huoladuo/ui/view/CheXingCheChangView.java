@@ -7,7 +7,7 @@ import com.belsatra.huoladuo.ui.view.base.BaseView;
  * The result arrives whole as LSSCheXingCheChang, and failure carries only a String.
  */
 public interface CheXingCheChangView extends BaseView {
-    void cxccsuccess(LSSCheXingCheChang chan);
+    void cxccsuccess(LSSCheXingCheChang cheXingCheChang);
 
     void errorCxCc(String error);
 }

@@ -4,19 +4,19 @@ import com.belsatra.huoladuo.model.LSSOwn;
 import com.belsatra.huoladuo.ui.view.base.BaseView;
 
 /**
- * The paging callbacks receive only a String, and none of them carries list data.
+ * The paging callbacks receive the list response as raw JSON text.
  */
 public interface DeliveryView extends BaseView {
     /**
      * 加载更多
-     * @param msg
+     * @param json
      */
-    void loadMore(String msg);
+    void loadMore(String json);
     /**
      * 请求数据完成
-     * @param msg
+     * @param json
      */
-    void success(String msg);
+    void success(String json);
     /**
      * 请求数据失败
      * @param msg
@@ -25,9 +25,9 @@ public interface DeliveryView extends BaseView {
 
     /**
      * 下拉刷新
-     * @param msg
+     * @param json
      */
-    void refresh(String msg);
+    void refresh(String json);
 
     /**
      * This LSSOwn pair stands apart from the four paging callbacks above.

@@ -6,7 +6,7 @@ import com.belsatra.huoladuo.ui.view.base.BaseView;
  * Both outcomes arrive as plain Strings, and no parsed object is passed.
  */
 public interface LssBangKaView extends BaseView {
-    void xzSuccess(String baseContract);
+    void xzSuccess(String message);
 
-    void xzerror(String errorCode);
+    void xzerror(String msgError);
 }

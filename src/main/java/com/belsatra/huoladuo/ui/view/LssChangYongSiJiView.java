@@ -12,5 +12,5 @@ public interface LssChangYongSiJiView extends LoadMoreView {
     /**
      * The deletion result arrives as a plain String, not a ChangYongSiJi bean.
      */
-    void getChangyongsijiDeleteSuccess(String changYongSiJiBean);
+    void getChangyongsijiDeleteSuccess(String message);
 }

@@ -13,7 +13,7 @@ public interface LssNoticeView extends BaseView,LoadMoreView {
     void errorNotice(String msgError);
 
     /**
-     * Argument order matters: sysNotice comes first and shenHeNotice second, and both are Strings.
+     * Argument order matters: the result comes first, then the request path; both are Strings.
      */
-    void success(String sysNotice, String shenHeNotice);
+    void success(String result, String path);
 }

@@ -9,5 +9,5 @@ public interface LssOwnView extends BaseView {
     /**
      * On failure only a String arrives, and no partial LSSOwn is passed.
      */
-    void errorown(String string);
+    void errorown(String msgError);
 }

@@ -13,5 +13,5 @@ public interface LssShouJianDiZhiView extends LoadMoreView {
      * Deletion success has no paired failure method, so getShouJianDiZhierror is the only failure
      * path.
      */
-    void getdeletsuccess(String changYongSiJiBean);
+    void getdeletsuccess(String message);
 }

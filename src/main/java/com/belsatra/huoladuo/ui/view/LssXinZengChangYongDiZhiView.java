@@ -4,9 +4,9 @@ import com.belsatra.huoladuo.ui.view.base.BaseView;
 
 public interface LssXinZengChangYongDiZhiView extends BaseView {
     /**
-     * Success passes back an id String rather than a full object.
+     * Success passes back the server's message rather than a full object.
      */
-    void successCyxl(String id);
+    void successCyxl(String message);
 
     void errorCyxl(String msgError);
 }

@@ -10,7 +10,7 @@ public interface OrderInfoView extends BaseView {
 
 
     /**
-     * setBtnClick takes a message String, separate from the fetch success and error pair.
+     * setBtnClick takes the button name, separate from the fetch success and error pair.
      */
-    void setBtnClick(String msg);
+    void setBtnClick(String name);
 }

@@ -5,9 +5,9 @@ import com.belsatra.huoladuo.ui.view.base.BaseView;
 
 public interface SelectOrderView extends BaseView {
     /**
-     * Success delivers both the YunDanBean and a message String together.
+     * Success delivers both the YunDanBean and the request path together.
      */
-    void success(YunDanBean yunDanBean, String msg);
+    void success(YunDanBean yunDanBean, String path);
 
     void error(String msg);
 }

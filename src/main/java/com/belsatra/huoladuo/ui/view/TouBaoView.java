@@ -19,7 +19,7 @@ public interface TouBaoView extends BaseView {
 
     void hwlxSuccess(BDHuoWuLeiXing bdHuoWuLeiXing);
 
-    void ordersuccess(OrderBean baseContract);
+    void ordersuccess(OrderBean orderBean);
 
     void ordererror(String error);
 

@@ -12,7 +12,7 @@ public interface XuanZeSiJiView extends LoadMoreView {
 
     void getChangyongsijierror(String msgError);
 
-    void getChangyongsijiDeleteSuccess(String chanYongSiJi);
+    void getChangyongsijiDeleteSuccess(String message);
 
     void success(String s);
 
