@@ -35,7 +35,7 @@ public class BatchDetailPresenter extends BasePresenterImp<BatchDetailView> {
                         QueryOrderById queryOrderById=GsonUtils.fromJson(response.body(),QueryOrderById.class);
                         // 200 is the body's own code, not the HTTP status. Any other code passes
                         // the server's message to the view.
-                        if (queryOrderById.code==200){
+                        if (queryOrderById.code==Const.OK){
                             view.getOrderSuccess(queryOrderById);
                         }else {
                             view.getOrderFailed(queryOrderById.message);

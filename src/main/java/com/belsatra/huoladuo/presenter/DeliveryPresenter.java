@@ -45,7 +45,7 @@ public class DeliveryPresenter extends BasePresenterImp<DeliveryView> {
                         // The bean is parsed only to read code and message. The view receives the
                         // raw JSON text in data.
                         BatchBean batchBean = GsonUtils.fromJson(data, BatchBean.class);
-                        if (batchBean.code == 200) {
+                        if (batchBean.code == Const.OK) {
                             if (type == 1) {
                                 if (view != null) {
                                     view.success(data);
@@ -96,7 +96,7 @@ public class DeliveryPresenter extends BasePresenterImp<DeliveryView> {
 
                     @Override
                     public void onNext(LSSOwn lssOwn) {
-                        if (lssOwn.getCode() == 200) {
+                        if (lssOwn.getCode() == Const.OK) {
                             view.getOwnSuccess(lssOwn);
                         } else {
                             view.getOwnFailed(lssOwn.getMessage());

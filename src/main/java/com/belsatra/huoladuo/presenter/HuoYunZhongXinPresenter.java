@@ -2,6 +2,7 @@ package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.HuoYunZhongXin;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.ui.activity.LssLoginActivity;
 import com.belsatra.huoladuo.ui.view.HuoYunZhongXinView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -37,7 +38,7 @@ public class HuoYunZhongXinPresenter extends RecyclerViewPresenter<HuoYunZhongXi
 
             @Override
             public void onNext(HuoYunZhongXin huoYunZhongXin) {
-                if (huoYunZhongXin.getCode()==200){
+                if (huoYunZhongXin.getCode()==Const.OK){
                     view.gethyzxSuccess(huoYunZhongXin);
                     // With 3 pages, page 2 calls hasMore and page 3 or past it calls noMore, as does
                     // page 1 of an empty list (0 pages).

@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.GongYong;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.LssBangKaView;
@@ -41,7 +42,7 @@ public class LssBangKaPresenter extends BasePresenterImp<LssBangKaView> {
                     public void onNext(GongYong gongYong) {
                         // On success the view gets a fixed text. On failure it gets the server's
                         // message.
-                        if (gongYong.code==200){
+                        if (gongYong.code==Const.OK){
                             view.xzSuccess("新增成功");
                         }else {
                             view.xzerror(gongYong.message);

@@ -3,6 +3,7 @@ package com.belsatra.huoladuo.presenter;
 import com.belsatra.huoladuo.bean.ChangYongSiJi;
 import com.belsatra.huoladuo.model.LSSDriverDelete;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.ui.view.LssChangYongSiJiView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -74,7 +75,7 @@ public class LssChangYongSiJiPresenter extends RecyclerViewPresenter<LssChangYon
                     public void onNext(LSSDriverDelete lssDriverDelete) {
                         // A 200 code reports a fixed success text. Any other code passes the
                         // server's message to the error callback.
-                        if (lssDriverDelete.getCode() == 200) {
+                        if (lssDriverDelete.getCode() == Const.OK) {
                             view.getChangyongsijiDeleteSuccess("司机移除成功");
                         } else {
                             view.getChangyongsijierror(lssDriverDelete.getMessage());

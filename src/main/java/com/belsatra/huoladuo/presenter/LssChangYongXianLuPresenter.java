@@ -3,6 +3,7 @@ package com.belsatra.huoladuo.presenter;
 import com.belsatra.huoladuo.model.ChangYongXianLu;
 import com.belsatra.huoladuo.model.LSSDriverDelete;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.ui.view.LssChangYongXianLuView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -72,7 +73,7 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
                     @Override
                     public void onNext(LSSDriverDelete lssDriverDelete) {
-                        if (lssDriverDelete.getCode() == 200) {
+                        if (lssDriverDelete.getCode() == Const.OK) {
                             // Success is reported through getdeletsuccess. Errors share
                             // getChangyongsijierror with the list callbacks.
                             view.getdeletsuccess("线路移除成功");

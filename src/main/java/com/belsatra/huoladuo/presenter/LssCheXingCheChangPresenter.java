@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSCheXingCheChang;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.CheXingCheChangView;
@@ -28,7 +29,7 @@ public class LssCheXingCheChangPresenter extends BasePresenterImp<CheXingCheChan
             public void onNext(LSSCheXingCheChang lssCheXingCheChang) {
                 // Only a response with code 200 reaches cxccsuccess; the reply carries no message,
                 // so any other code shows the busy text.
-                if ((lssCheXingCheChang.getCode()) == 200) {
+                if ((lssCheXingCheChang.getCode()) == Const.OK) {
                     view.cxccsuccess(lssCheXingCheChang);
                 } else {
                     view.errorCxCc("服务器繁忙");

@@ -16,6 +16,7 @@ import com.belsatra.huoladuo.bean.Res;
 import com.belsatra.huoladuo.bean.XianLuBean;
 import com.belsatra.huoladuo.model.LSSLogin;
 import com.belsatra.huoladuo.model.QueryById;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.LssFaBuPiLiangHuoView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -84,7 +85,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
 
             @Override
             public void onNext(BaseData baseData) {
-                if (baseData.code == 200) {
+                if (baseData.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(baseData.message);
@@ -107,7 +108,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
                 // view.success/view.error pair that TmsorderAdd uses, so the view cannot tell an
                 // edit from an add.
                 Res res = GsonUtils.fromJson(response.body(), Res.class);
-                if (res.code==200){
+                if (res.code==Const.OK){
                     view.success();
                 }else{
                     view.error(res.message);
@@ -132,7 +133,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
             @Override
             public void onSuccess(Response<String> response) {
                 QueryById queryById = GsonUtils.fromJson(response.body(), QueryById.class);
-                if (queryById.code==200){
+                if (queryById.code==Const.OK){
                     view.getOrderSuccess(queryById);
                 }else{
                     view.getOrderFailed(queryById.message);
@@ -150,7 +151,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
             @Override
             public void onSuccess(Response<String> response) {
                 GoodsTypeBean bean = GsonUtils.fromJson(response.body(), GoodsTypeBean.class);
-                if (bean.code==200){
+                if (bean.code==Const.OK){
                     view.getDictSuccess(bean);
                 }else{
                     view.getDictFailed(bean.message);
@@ -170,7 +171,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
             @Override
             public void onSuccess(Response<String> response) {
                 AllowanceFactorBean bean = GsonUtils.fromJson(response.body(), AllowanceFactorBean.class);
-                if (bean.code==200){
+                if (bean.code==Const.OK){
                     view.getAllowanceFactorSuccess(bean);
                 }else{
                     view.getAllowanceFactorFailed(bean.message);
@@ -189,7 +190,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
             @Override
             public void onSuccess(Response<String> response) {
                 XianLuBean bean = GsonUtils.fromJson(response.body(), XianLuBean.class);
-                if (bean.code==200){
+                if (bean.code==Const.OK){
                     view.getXianluSuccess(bean);
                 }else{
                     view.getXianluFailed(bean.message);

@@ -10,6 +10,7 @@ import com.belsatra.huoladuo.bean.InVoiceInfoBean;
 import com.belsatra.huoladuo.bean.Res;
 import com.belsatra.huoladuo.model.AddFaPiao;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.LssFaPiaoTaiTouView;
@@ -48,7 +49,7 @@ public class LssFaPiaoTaiTouPresenter extends BasePresenterImp<LssFaPiaoTaiTouVi
             @Override
             public void onNext(AddFaPiao addFaPiao) {
                 // Success and failure both forward the server's message text to the view.
-                if (addFaPiao.getCode() == 200) {
+                if (addFaPiao.getCode() == Const.OK) {
                     view.successfapiao(addFaPiao.getMessage());
                 } else {
                     view.errorfapiao(addFaPiao.getMessage());
@@ -67,7 +68,7 @@ public class LssFaPiaoTaiTouPresenter extends BasePresenterImp<LssFaPiaoTaiTouVi
             @Override
             public void onSuccess(Response<String> response) {
                 Res res = GsonUtils.fromJson(response.body().toString(), Res.class);
-                if (res.code==200){
+                if (res.code==Const.OK){
                     view.successfapiao(res.message);
                 }else{
                     view.errorfapiao(res.message);
@@ -93,7 +94,7 @@ public class LssFaPiaoTaiTouPresenter extends BasePresenterImp<LssFaPiaoTaiTouVi
                 // The bean is parsed only to check the code. On success the view receives the raw
                 // JSON string and must parse it itself.
                 InVoiceInfoBean bean = GsonUtils.fromJson(json, InVoiceInfoBean.class);
-                if (bean.code==200){
+                if (bean.code==Const.OK){
                     view.getDataSuccess(json);
                 }else{
                     view.getDataError(bean.message);

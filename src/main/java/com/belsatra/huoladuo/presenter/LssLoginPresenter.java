@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.LssLoginView;
@@ -29,7 +30,7 @@ public class LssLoginPresenter extends BasePresenterImp<LssLoginView> {
 
             @Override
             public void onNext(LSSLogin loginBean) {
-                if ((loginBean.getCode()) == 200) {
+                if ((loginBean.getCode()) == Const.OK) {
                     // The role check runs only on code 200, so result and userInfo must be present
                     // there. A role of "team" is refused with a message instead of signing in.
                     if (loginBean.getResult().getUserInfo().getUserRole().equals("team")){
@@ -37,7 +38,7 @@ public class LssLoginPresenter extends BasePresenterImp<LssLoginView> {
                     }else {
                         view.successLogin(loginBean);
                     }
-                } else if ((loginBean.getCode()) == 1010) {
+                } else if ((loginBean.getCode()) == Const.NO_REN_ZHENG) {
                     view.noRenZheng(loginBean);
                 } else {
                     view.errorLogin(loginBean.getMessage());
@@ -61,13 +62,13 @@ public class LssLoginPresenter extends BasePresenterImp<LssLoginView> {
 
             @Override
             public void onNext(LSSLogin loginBean) {
-                if ((loginBean.getCode()) == 200) {
+                if ((loginBean.getCode()) == Const.OK) {
                     if (loginBean.getResult().getUserInfo().getUserRole().equals("team")){
                         view.errorLogin("您是司机，无法登录货主端");
                     }else {
                         view.successLogin(loginBean);
                     }
-                } else if ((loginBean.getCode()) == 1010) {
+                } else if ((loginBean.getCode()) == Const.NO_REN_ZHENG) {
                     view.noRenZheng(loginBean);
                 } else {
                     view.errorLogin(loginBean.getMessage());

@@ -2,6 +2,7 @@ package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.bean.ChangYongSiJi;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.ui.view.LssChangYongSiJiView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
 
@@ -84,7 +85,7 @@ public class LssMyXinZengSiJiPresenter extends RecyclerViewPresenter<LssChangYon
                 // The response reaches the list callback whatever its code. The confirmation text
                 // is sent only when code is 200.
                 view.getChangyongsijiSuccess(xinZengChangYongSiJi);
-                if (xinZengChangYongSiJi.code==200){
+                if (xinZengChangYongSiJi.code==Const.OK){
                     view.getChangyongsijiDeleteSuccess("添加成功");
                 }
             }

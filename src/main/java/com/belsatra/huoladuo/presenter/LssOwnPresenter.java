@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSOwn;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.activity.LssLoginActivity;
 import com.belsatra.huoladuo.ui.view.LssOwnView;
@@ -29,7 +30,7 @@ public class LssOwnPresenter extends BasePresenterImp<LssOwnView> {
 
             @Override
             public void onNext(LSSOwn lssOwn) {
-                if (lssOwn.getCode() == 200) {
+                if (lssOwn.getCode() == Const.OK) {
                     view.successown(lssOwn);
                 } else {
                     view.errorown(lssOwn.getMessage());

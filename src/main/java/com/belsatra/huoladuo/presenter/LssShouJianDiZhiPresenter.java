@@ -3,6 +3,7 @@ package com.belsatra.huoladuo.presenter;
 import com.belsatra.huoladuo.model.LSSDriverDelete;
 import com.belsatra.huoladuo.model.LSSLogin;
 import com.belsatra.huoladuo.model.ShouJianDiZhi;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.ui.view.LssShouJianDiZhiView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
 
@@ -29,7 +30,7 @@ public class LssShouJianDiZhiPresenter extends RecyclerViewPresenter<LssShouJian
 
             @Override
             public void onNext(ShouJianDiZhi shouJianDiZhi) {
-                if (shouJianDiZhi.code != 200) {
+                if (shouJianDiZhi.code != Const.OK) {
                     view.getShouJianDiZhierror(shouJianDiZhi.message);
                     return;
                 }
@@ -58,7 +59,7 @@ public class LssShouJianDiZhiPresenter extends RecyclerViewPresenter<LssShouJian
 
             @Override
             public void onNext(LSSDriverDelete o) {
-                if (o.getCode() == 200) {
+                if (o.getCode() == Const.OK) {
                     view.getdeletsuccess("地址删除成功");
                 } else {
                     view.getShouJianDiZhierror(o.getMessage());

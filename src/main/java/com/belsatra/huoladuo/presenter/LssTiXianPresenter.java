@@ -2,6 +2,7 @@ package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSLogin;
 import com.belsatra.huoladuo.model.YinHangKaLieBiao;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.LssTiXianView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -26,7 +27,7 @@ public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView> {
 
             @Override
             public void onNext(YinHangKaLieBiao o) {
-                if (o.code == 200) {
+                if (o.code == Const.OK) {
                     view.getChangyongsijiSuccess(o);
                 } else {
                     view.getChangyongsijierror(o.message);

@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.GongYong;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.LssXinZengChangYongDiZhiView;
 
@@ -34,7 +35,7 @@ public class LssXinShouJianDiZhiPresenter extends BasePresenterImp<LssXinZengCha
 
             @Override
             public void onNext(GongYong gongYong) {
-                if (gongYong.code == 200) {
+                if (gongYong.code == Const.OK) {
                     view.successCyxl(gongYong.message);
                 } else {
                     view.errorCyxl(gongYong.message);

@@ -2,6 +2,7 @@ package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSLogin;
 import com.belsatra.huoladuo.model.YinSi;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.LssYinSiView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -30,7 +31,7 @@ public class LssYinSiPresenter extends BasePresenterImp<LssYinSiView> {
 
             @Override
             public void onNext(YinSi yinSi) {
-                if (yinSi.code == 200) {
+                if (yinSi.code == Const.OK) {
                     view.successyinsi(yinSi);
                 } else {
                     view.erroryinsi(yinSi.message);

@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.LssZhuCeView;
 
@@ -24,7 +25,7 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
 
             @Override
             public void onNext(LSSLogin lssLogin) {
-                if (lssLogin.getCode() == 200) {
+                if (lssLogin.getCode() == Const.OK) {
                     view.zcsuccess(lssLogin);
                 } else {
                     view.errorDuanXin(lssLogin.getMessage());

@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.bean.OrderInfo;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.activity.LssLoginActivity;
 import com.belsatra.huoladuo.ui.view.OrderInfoView;
@@ -29,7 +30,7 @@ public class OrderInfoPresenter extends BasePresenterImp<OrderInfoView> {
 
             @Override
             public void onNext(OrderInfo orderInfo) {
-                if (orderInfo.code == 200) {
+                if (orderInfo.code == Const.OK) {
                     view.getOrderInfoSuccess(orderInfo);
                 } else {
                     view.getOrderInfoError(orderInfo.message);

@@ -2,6 +2,7 @@ package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.bean.CancleOrderMessge;
 import com.belsatra.huoladuo.bean.Res;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.QuXiaoView;
 import com.belsatra.huoladuo.utils.SubscriberUtil;
@@ -17,7 +18,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
         requestInterface(api.QueryLists(token, dictId, 50), new SubscriberUtil<CancleOrderMessge>(CancleOrderMessge.class) {
             @Override
             public void onSuccess(CancleOrderMessge cancleOrderMessge) {
-                if (cancleOrderMessge.code == 200) {
+                if (cancleOrderMessge.code == Const.OK) {
                     view.getSuccess(cancleOrderMessge);
                 } else {
                     view.getError(cancleOrderMessge.message);
@@ -46,7 +47,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
 
             @Override
             public void onNext(Res res) {
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     view.success();
                 } else {
                     view.error(res.message);

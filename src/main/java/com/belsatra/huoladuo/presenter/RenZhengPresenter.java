@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.RenZhengView;
@@ -38,7 +39,7 @@ public class RenZhengPresenter extends BasePresenterImp<RenZhengView> {
 
                     @Override
                     public void onNext(LSSLogin o) {
-                        if(o.getCode() == 200){
+                        if(o.getCode() == Const.OK){
                             view.successLogin(o);
                         }else {
                             view.errorLogin(o.getMessage());
@@ -65,7 +66,7 @@ public class RenZhengPresenter extends BasePresenterImp<RenZhengView> {
 
                     @Override
                     public void onNext(LSSLogin o) {
-                        if(o.getCode() == 200){
+                        if(o.getCode() == Const.OK){
                             view.successLogin(o);
                         }else {
                             view.errorLogin(o.getMessage());

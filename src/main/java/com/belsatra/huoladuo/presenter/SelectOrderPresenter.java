@@ -6,6 +6,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.belsatra.huoladuo.bean.YunDanBean;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.SelectOrderView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -65,7 +66,7 @@ public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
                         // A new Gson parses each body. A code other than 200 forwards the server
                         // message to view.error.
                         YunDanBean yunDanBean = gson.fromJson(response.body(), YunDanBean.class);
-                        if (yunDanBean.code == 200) {
+                        if (yunDanBean.code == Const.OK) {
                             // The second argument is a fixed tag, the request path without host,
                             // passed along with the list.
                             view.success(yunDanBean,"ntocc/tmsTransportNote/queryList_new");

@@ -5,6 +5,7 @@ import com.belsatra.huoladuo.model.BDHuoWuLeiXing;
 import com.belsatra.huoladuo.model.BaoZhuang;
 import com.belsatra.huoladuo.model.LSSLogin;
 import com.belsatra.huoladuo.model.TouBao;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.TouBaoView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -34,7 +35,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
             @Override
             public void onNext(TouBao o) {
-                if (o.code == 200) {
+                if (o.code == Const.OK) {
                     view.successtb(o);
                 }else {
                     view.errortb(o.message);
@@ -61,7 +62,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
             @Override
             public void onNext(OrderBean o) {
-                if (o.code == 200) {
+                if (o.code == Const.OK) {
                     view.ordersuccess(o);
                 }else {
                     view.ordererror(o.message);

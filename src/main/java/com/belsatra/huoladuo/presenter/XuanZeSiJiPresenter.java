@@ -9,6 +9,7 @@ import com.belsatra.huoladuo.bean.ChangYongSiJi;
 import com.belsatra.huoladuo.model.GongYong;
 import com.belsatra.huoladuo.model.LSSDriverDelete;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.ui.view.XuanZeSiJiView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -39,7 +40,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onNext(BaseData o) {
-                if (o.code == 200) {
+                if (o.code == Const.OK) {
                     view.success(o.message);
                 } else {
                     view.error(o.message);
@@ -95,7 +96,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onNext(ChangYongSiJi o) {
-                if (o.code ==200){
+                if (o.code ==Const.OK){
                     view.getChangyongsijiSuccess(o);
                 }else {
                     view.error(o.message);
@@ -123,7 +124,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
                     @Override
                     public void onNext(LSSDriverDelete o) {
-                        if(o.getCode() == 200){
+                        if(o.getCode() == Const.OK){
                             // Success shows a fixed text; the server message is used only when
                             // code is not 200.
                             view.getChangyongsijiDeleteSuccess("司机移除成功");
@@ -146,7 +147,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
                     public void onSuccess(Response<String> response) {
                         //加载成功
                         BaseData baseData=GsonUtils.fromJson(response.body(),BaseData.class);
-                        if (baseData.code == 200) {
+                        if (baseData.code == Const.OK) {
                             view.success(baseData.message);
                         }else {
                             view.error(baseData.message);
@@ -179,7 +180,7 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
 
             @Override
             public void onNext(GongYong o) {
-                if (o.code == 200) {
+                if (o.code == Const.OK) {
                     view.success(o.message);
                 }else {
                     view.error(o.message);

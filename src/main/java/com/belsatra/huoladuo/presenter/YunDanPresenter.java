@@ -2,6 +2,7 @@ package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.bean.YunDanBean;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.ui.activity.LssLoginActivity;
 import com.belsatra.huoladuo.ui.view.YunDanView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -34,7 +35,7 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
 
             @Override
             public void onNext(YunDanBean o) {
-                if (o.code == 200) {
+                if (o.code == Const.OK) {
                     view.getYunDanListSuccess(o);
                     // Paging stops once index reaches pages (an empty list has 0), so index must be
                     // the page number as the server counts it.

@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.GongYong;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.ZhiFuMiMaView;
@@ -31,7 +32,7 @@ public class ZhiFuMiMaPresenter extends BasePresenterImp<ZhiFuMiMaView> {
 
                     @Override
                     public void onNext(GongYong gongYong) {
-                        if(gongYong.code == 200){
+                        if(gongYong.code == Const.OK){
                             // Success shows a fixed text; the server message is shown only when
                             // code is not 200.
                             view.successZF("支付密码设置成功");
