@@ -52,9 +52,9 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
     }
 
     /**
-     * Despite its name, this deletes a common route by id through TmscommonLineDelete.
+     * Deletes a common route by id through TmscommonLineDelete.
      */
-    public void Driverdelete(String id) {
+    public void TmscommonLineDelete(String id) {
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
         Subscription subscription = Net.getService().TmscommonLineDelete(user.getResult().getToken(), id)

@@ -11,11 +11,11 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class LssCheXingCheChangPresenter extends BasePresenterImp<CheXingCheChangView> {
-    public void LSSQueryList(String length) {
+    public void LSSQueryList(String token) {
         // The request runs on the io scheduler and results are observed on the main thread, so
         // onNext can call the view directly. The subscription is registered through
         // addSubscription.
-        addSubscription(Net.getService().CarTypeLength(length).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<LSSCheXingCheChang>() {
+        addSubscription(Net.getService().CarTypeLength(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<LSSCheXingCheChang>() {
             @Override
             public void onCompleted() {
             }

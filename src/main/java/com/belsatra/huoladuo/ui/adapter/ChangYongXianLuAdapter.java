@@ -32,7 +32,7 @@ public class ChangYongXianLuAdapter extends BaseAdapter<ChangYongXianLuAdapter.V
         holder.tv_xianlu_name.setText(it.getLineName());
         holder.tv_xianlu_start.setText("装：" + it.getLoadingName() + " " + it.getLoadingAddress());
         holder.tv_xianlu_end.setText("卸：" + it.getUnloadName() + " " + it.getUnloadAddress());
-        holder.tv_xianlu_delete.setOnClickListener(v -> presenter.Driverdelete(it.getId()));
+        holder.tv_xianlu_delete.setOnClickListener(v -> presenter.TmscommonLineDelete(it.getId()));
     }
 
     @Override
