@@ -58,11 +58,11 @@ public class LssShouJianDiZhiPresenter extends RecyclerViewPresenter<LssShouJian
             }
 
             @Override
-            public void onNext(LSSDriverDelete o) {
-                if (o.getCode() == Const.OK) {
+            public void onNext(LSSDriverDelete lssDriverDelete) {
+                if (lssDriverDelete.getCode() == Const.OK) {
                     view.getdeletsuccess("地址删除成功");
                 } else {
-                    view.getShouJianDiZhierror(o.getMessage());
+                    view.getShouJianDiZhierror(lssDriverDelete.getMessage());
                 }
             }
         });

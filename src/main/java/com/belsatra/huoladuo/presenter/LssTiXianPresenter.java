@@ -26,11 +26,11 @@ public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView> {
             }
 
             @Override
-            public void onNext(YinHangKaLieBiao o) {
-                if (o.code == Const.OK) {
-                    view.getChangyongsijiSuccess(o);
+            public void onNext(YinHangKaLieBiao yinHangKaLieBiao) {
+                if (yinHangKaLieBiao.code == Const.OK) {
+                    view.getChangyongsijiSuccess(yinHangKaLieBiao);
                 } else {
-                    view.getChangyongsijierror(o.message);
+                    view.getChangyongsijierror(yinHangKaLieBiao.message);
                 }
             }
         });

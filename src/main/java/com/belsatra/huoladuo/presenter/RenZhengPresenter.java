@@ -38,11 +38,11 @@ public class RenZhengPresenter extends BasePresenterImp<RenZhengView> {
                     }
 
                     @Override
-                    public void onNext(LSSLogin o) {
-                        if(o.getCode() == Const.OK){
-                            view.successLogin(o);
+                    public void onNext(LSSLogin lssLogin) {
+                        if(lssLogin.getCode() == Const.OK){
+                            view.successLogin(lssLogin);
                         }else {
-                            view.errorLogin(o.getMessage());
+                            view.errorLogin(lssLogin.getMessage());
                         }
                     }
                 }));
@@ -65,11 +65,11 @@ public class RenZhengPresenter extends BasePresenterImp<RenZhengView> {
                     }
 
                     @Override
-                    public void onNext(LSSLogin o) {
-                        if(o.getCode() == Const.OK){
-                            view.successLogin(o);
+                    public void onNext(LSSLogin lssLogin) {
+                        if(lssLogin.getCode() == Const.OK){
+                            view.successLogin(lssLogin);
                         }else {
-                            view.errorLogin(o.getMessage());
+                            view.errorLogin(lssLogin.getMessage());
                         }
                     }
                 }));

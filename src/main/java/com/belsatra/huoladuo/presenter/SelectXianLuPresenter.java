@@ -28,11 +28,11 @@ public class SelectXianLuPresenter extends RecyclerViewPresenter<SelectXianLuVie
             }
 
             @Override
-            public void onNext(SelectXianluBean o) {
-                view.getChangyongsijiSuccess(o);
+            public void onNext(SelectXianluBean selectXianluBean) {
+                view.getChangyongsijiSuccess(selectXianluBean);
                 // Paging ends when the returned current page is at or past the page count, e.g.
                 // current 3 with pages 3 gives noMore.
-                if(o.result.current>=o.result.pages){
+                if(selectXianluBean.result.current>=selectXianluBean.result.pages){
                     view.noMore();
                 }else {
                     view.hasMore();

@@ -34,11 +34,11 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
             }
 
             @Override
-            public void onNext(TouBao o) {
-                if (o.code == Const.OK) {
-                    view.successtb(o);
+            public void onNext(TouBao touBao) {
+                if (touBao.code == Const.OK) {
+                    view.successtb(touBao);
                 }else {
-                    view.errortb(o.message);
+                    view.errortb(touBao.message);
                 }
             }
         });
@@ -61,11 +61,11 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
             }
 
             @Override
-            public void onNext(OrderBean o) {
-                if (o.code == Const.OK) {
-                    view.ordersuccess(o);
+            public void onNext(OrderBean orderBean) {
+                if (orderBean.code == Const.OK) {
+                    view.ordersuccess(orderBean);
                 }else {
-                    view.ordererror(o.message);
+                    view.ordererror(orderBean.message);
                 }
             }
         });
@@ -82,8 +82,8 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
             requestInterface(api.BaoZhuang(user.getResult().getToken(), type), new SubscriberUtil<BDHuoWuLeiXing>(BDHuoWuLeiXing.class) {
 
                 @Override
-                public void onSuccess(BDHuoWuLeiXing o) {
-                    view.hwlxSuccess(o);
+                public void onSuccess(BDHuoWuLeiXing bdHuoWuLeiXing) {
+                    view.hwlxSuccess(bdHuoWuLeiXing);
                 }
 
                 @Override
@@ -98,8 +98,8 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
         requestInterface(api.BaoZhuang(user.getResult().getToken(), type), new SubscriberUtil<BaoZhuang>(BaoZhuang.class) {
 
             @Override
-            public void onSuccess(BaoZhuang o) {
-                view.chexingSuccess(o);
+            public void onSuccess(BaoZhuang baoZhuang) {
+                view.chexingSuccess(baoZhuang);
             }
 
             @Override

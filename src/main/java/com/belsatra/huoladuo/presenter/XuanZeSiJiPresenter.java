@@ -39,11 +39,11 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
             }
 
             @Override
-            public void onNext(BaseData o) {
-                if (o.code == Const.OK) {
-                    view.success(o.message);
+            public void onNext(BaseData baseData) {
+                if (baseData.code == Const.OK) {
+                    view.success(baseData.message);
                 } else {
-                    view.error(o.message);
+                    view.error(baseData.message);
                 }
             }
         });
@@ -67,11 +67,11 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
             }
 
             @Override
-            public void onNext(ChangYongSiJi o) {
-                view.getChangyongsijiSuccess(o);
+            public void onNext(ChangYongSiJi changYongSiJi) {
+                view.getChangyongsijiSuccess(changYongSiJi);
                 // A short page ends paging. With count 10, 7 records give noMore, but exactly 10
                 // give hasMore. The next call then returns 0 and stops.
-                if(o.result.records.size() < count){
+                if(changYongSiJi.result.records.size() < count){
                     view.noMore();
                 }else {
                     view.hasMore();
@@ -95,11 +95,11 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
             }
 
             @Override
-            public void onNext(ChangYongSiJi o) {
-                if (o.code ==Const.OK){
-                    view.getChangyongsijiSuccess(o);
+            public void onNext(ChangYongSiJi changYongSiJi) {
+                if (changYongSiJi.code ==Const.OK){
+                    view.getChangyongsijiSuccess(changYongSiJi);
                 }else {
-                    view.error(o.message);
+                    view.error(changYongSiJi.message);
                 }
             }
         });
@@ -123,13 +123,13 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
                     }
 
                     @Override
-                    public void onNext(LSSDriverDelete o) {
-                        if(o.getCode() == Const.OK){
+                    public void onNext(LSSDriverDelete lssDriverDelete) {
+                        if(lssDriverDelete.getCode() == Const.OK){
                             // Success shows a fixed text; the server message is used only when
                             // code is not 200.
                             view.getChangyongsijiDeleteSuccess("司机移除成功");
                         }else {
-                            view.getChangyongsijierror(o.getMessage());
+                            view.getChangyongsijierror(lssDriverDelete.getMessage());
                         }
                     }
                 }));
@@ -179,11 +179,11 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
             }
 
             @Override
-            public void onNext(GongYong o) {
-                if (o.code == Const.OK) {
-                    view.success(o.message);
+            public void onNext(GongYong gongYong) {
+                if (gongYong.code == Const.OK) {
+                    view.success(gongYong.message);
                 }else {
-                    view.error(o.message);
+                    view.error(gongYong.message);
                 }
             }
         });

@@ -27,11 +27,11 @@ public class YinHangKaLieBiaoPresenter extends RecyclerViewPresenter<YinHangKaLi
             }
 
             @Override
-            public void onNext(YinHangKaLieBiao o) {
-                view.getChangyongsijiSuccess(o);
+            public void onNext(YinHangKaLieBiao yinHangKaLieBiao) {
+                view.getChangyongsijiSuccess(yinHangKaLieBiao);
                 // A page shorter than count ends the list. With count 20, a full page of 20 still
                 // gives hasMore, and the following empty page ends it.
-                if(o.result.records.size() < count){
+                if(yinHangKaLieBiao.result.records.size() < count){
                     view.noMore();
                 }else {
                     view.hasMore();

@@ -34,18 +34,18 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
             }
 
             @Override
-            public void onNext(YunDanBean o) {
-                if (o.code == Const.OK) {
-                    view.getYunDanListSuccess(o);
+            public void onNext(YunDanBean yunDanBean) {
+                if (yunDanBean.code == Const.OK) {
+                    view.getYunDanListSuccess(yunDanBean);
                     // Paging stops once index reaches pages (an empty list has 0), so index must be
                     // the page number as the server counts it.
-                    if (o.result.pages <= index) {
+                    if (yunDanBean.result.pages <= index) {
                         view.noMore();
                     } else {
                         view.hasMore();
                     }
                 }else {
-                    view.getYunDanListError(o.message);
+                    view.getYunDanListError(yunDanBean.message);
                 }
             }
         });

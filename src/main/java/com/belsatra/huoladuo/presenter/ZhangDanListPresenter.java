@@ -27,11 +27,11 @@ public class ZhangDanListPresenter extends RecyclerViewPresenter<ZhangDanListVie
                 view.Errorsy(e.toString());
             }
             @Override
-            public void onNext(XiaoFeiJiLu o) {
-                view.ZhangDanListSuccess(o);
+            public void onNext(XiaoFeiJiLu xiaoFeiJiLu) {
+                view.ZhangDanListSuccess(xiaoFeiJiLu);
                 // result and records are read whatever the code is, so both must be present. With
                 // count 10, 4 records give noMore.
-                if(o.result.records.size() < count){
+                if(xiaoFeiJiLu.result.records.size() < count){
                     view.noMore();
                 }else {
                     view.hasMore();
