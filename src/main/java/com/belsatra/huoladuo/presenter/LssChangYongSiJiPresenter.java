@@ -3,6 +3,7 @@ package com.belsatra.huoladuo.presenter;
 import com.belsatra.huoladuo.bean.ChangYongSiJi;
 import com.belsatra.huoladuo.model.LSSDriverDelete;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.ui.view.LssChangYongSiJiView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -18,10 +19,10 @@ import rx.schedulers.Schedulers;
  */
 public class LssChangYongSiJiPresenter extends RecyclerViewPresenter<LssChangYongSiJiView> {
     @Override
-    public void getData(int page, final int pagesize, String status, String id, String filterParams, String time, String type,String authById,String forgetLogPassword) {
-        LssUserUtil uu=new LssUserUtil(view.getContext());
-        LSSLogin ss=uu.getUser();
-        Observable<ChangYongSiJi> orderObservable=api.DriverQueryList(ss.getResult().getToken(), page, pagesize, status,"");
+    public void getData(int page, final int pagesize, String driverInfo, String filter2, String filter3, String filter4, String filter5, String filter6,String filter7) {
+        LssUserUtil userUtil=new LssUserUtil(view.getContext());
+        LSSLogin user=userUtil.getUser();
+        Observable<ChangYongSiJi> orderObservable=api.DriverQueryList(user.getResult().getToken(), page, pagesize, driverInfo,"");
         requestInterface(orderObservable, new Subscriber<ChangYongSiJi>() {
             @Override
             public void onCompleted() {
@@ -54,9 +55,9 @@ public class LssChangYongSiJiPresenter extends RecyclerViewPresenter<LssChangYon
      * Removes one frequent driver by id, using the token from the stored login.
      */
     public void Driverdelete(String id) {
-        LssUserUtil uu = new LssUserUtil(view.getContext());
-        LSSLogin ss = uu.getUser();
-        Subscription subscription = Net.getService().Driverdelete(ss.getResult().getToken(), id)
+        LssUserUtil userUtil = new LssUserUtil(view.getContext());
+        LSSLogin user = userUtil.getUser();
+        Subscription subscription = Net.getService().Driverdelete(user.getResult().getToken(), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LSSDriverDelete>() {
@@ -74,7 +75,7 @@ public class LssChangYongSiJiPresenter extends RecyclerViewPresenter<LssChangYon
                     public void onNext(LSSDriverDelete lssDriverDelete) {
                         // A 200 code reports a fixed success text. Any other code passes the
                         // server's message to the error callback.
-                        if (lssDriverDelete.getCode() == 200) {
+                        if (lssDriverDelete.getCode() == Const.OK) {
                             view.getChangyongsijiDeleteSuccess("司机移除成功");
                         } else {
                             view.getChangyongsijierror(lssDriverDelete.getMessage());

@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSCheXingCheChang;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.CheXingCheChangView;
@@ -10,11 +11,11 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class LssCheXingCheChangPresenter extends BasePresenterImp<CheXingCheChangView> {
-    public void LSSQueryList(String length) {
+    public void LSSQueryList(String token) {
         // The request runs on the io scheduler and results are observed on the main thread, so
         // onNext can call the view directly. The subscription is registered through
         // addSubscription.
-        addSubscription(Net.getService().CarTypeLength(length).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<LSSCheXingCheChang>() {
+        addSubscription(Net.getService().CarTypeLength(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<LSSCheXingCheChang>() {
             @Override
             public void onCompleted() {
             }
@@ -28,7 +29,7 @@ public class LssCheXingCheChangPresenter extends BasePresenterImp<CheXingCheChan
             public void onNext(LSSCheXingCheChang lssCheXingCheChang) {
                 // Only a response with code 200 reaches cxccsuccess; the reply carries no message,
                 // so any other code shows the busy text.
-                if ((lssCheXingCheChang.getCode()) == 200) {
+                if ((lssCheXingCheChang.getCode()) == Const.OK) {
                     view.cxccsuccess(lssCheXingCheChang);
                 } else {
                     view.errorCxCc("服务器繁忙");

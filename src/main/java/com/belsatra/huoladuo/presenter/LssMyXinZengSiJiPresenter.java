@@ -2,6 +2,7 @@ package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.bean.ChangYongSiJi;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.ui.view.LssChangYongSiJiView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
 
@@ -12,12 +13,12 @@ import rx.Subscriber;
 public class LssMyXinZengSiJiPresenter extends RecyclerViewPresenter<LssChangYongSiJiView> {
 
     @Override
-    public void getData(int type, int count, String token, String typeDraft, String receivingTime, String startingTime, String startNodeId, String unloadNodeId, String extra) {
-        // Only type and count are sent, with the stored user's token. The token argument and the
-        // remaining filter parameters are not used.
+    public void getData(int page, int count, String filter1, String filter2, String filter3, String filter4, String filter5, String filter6, String filter7) {
+        // Only page and count are sent, with the stored user's token. The filter parameters are
+        // not used.
         LssUserUtil userUtil = new LssUserUtil(view.getContext());
         LSSLogin user = userUtil.getUser();
-        requestInterface(api.XinZengChangYongSiJi(user.getResult().getToken(),type,count), new Subscriber<ChangYongSiJi>() {
+        requestInterface(api.XinZengChangYongSiJi(user.getResult().getToken(),page,count), new Subscriber<ChangYongSiJi>() {
             @Override
             public void onCompleted() {
 
@@ -84,7 +85,7 @@ public class LssMyXinZengSiJiPresenter extends RecyclerViewPresenter<LssChangYon
                 // The response reaches the list callback whatever its code. The confirmation text
                 // is sent only when code is 200.
                 view.getChangyongsijiSuccess(xinZengChangYongSiJi);
-                if (xinZengChangYongSiJi.code==200){
+                if (xinZengChangYongSiJi.code==Const.OK){
                     view.getChangyongsijiDeleteSuccess("添加成功");
                 }
             }

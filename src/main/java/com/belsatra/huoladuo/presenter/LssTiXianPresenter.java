@@ -2,6 +2,7 @@ package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSLogin;
 import com.belsatra.huoladuo.model.YinHangKaLieBiao;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.LssTiXianView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -25,11 +26,11 @@ public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView> {
             }
 
             @Override
-            public void onNext(YinHangKaLieBiao o) {
-                if (o.code == 200) {
-                    view.getChangyongsijiSuccess(o);
+            public void onNext(YinHangKaLieBiao yinHangKaLieBiao) {
+                if (yinHangKaLieBiao.code == Const.OK) {
+                    view.getChangyongsijiSuccess(yinHangKaLieBiao);
                 } else {
-                    view.getChangyongsijierror(o.message);
+                    view.getChangyongsijierror(yinHangKaLieBiao.message);
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.belsatra.huoladuo.presenter;
 
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.RenZhengView;
@@ -37,11 +38,11 @@ public class RenZhengPresenter extends BasePresenterImp<RenZhengView> {
                     }
 
                     @Override
-                    public void onNext(LSSLogin o) {
-                        if(o.getCode() == 200){
-                            view.successLogin(o);
+                    public void onNext(LSSLogin lssLogin) {
+                        if(lssLogin.getCode() == Const.OK){
+                            view.successLogin(lssLogin);
                         }else {
-                            view.errorLogin(o.getMessage());
+                            view.errorLogin(lssLogin.getMessage());
                         }
                     }
                 }));
@@ -64,11 +65,11 @@ public class RenZhengPresenter extends BasePresenterImp<RenZhengView> {
                     }
 
                     @Override
-                    public void onNext(LSSLogin o) {
-                        if(o.getCode() == 200){
-                            view.successLogin(o);
+                    public void onNext(LSSLogin lssLogin) {
+                        if(lssLogin.getCode() == Const.OK){
+                            view.successLogin(lssLogin);
                         }else {
-                            view.errorLogin(o.getMessage());
+                            view.errorLogin(lssLogin.getMessage());
                         }
                     }
                 }));

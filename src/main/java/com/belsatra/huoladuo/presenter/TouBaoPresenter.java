@@ -5,6 +5,7 @@ import com.belsatra.huoladuo.model.BDHuoWuLeiXing;
 import com.belsatra.huoladuo.model.BaoZhuang;
 import com.belsatra.huoladuo.model.LSSLogin;
 import com.belsatra.huoladuo.model.TouBao;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.view.TouBaoView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -33,11 +34,11 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
             }
 
             @Override
-            public void onNext(TouBao o) {
-                if (o.code == 200) {
-                    view.successtb(o);
+            public void onNext(TouBao touBao) {
+                if (touBao.code == Const.OK) {
+                    view.successtb(touBao);
                 }else {
-                    view.errortb(o.message);
+                    view.errortb(touBao.message);
                 }
             }
         });
@@ -60,11 +61,11 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
             }
 
             @Override
-            public void onNext(OrderBean o) {
-                if (o.code == 200) {
-                    view.ordersuccess(o);
+            public void onNext(OrderBean orderBean) {
+                if (orderBean.code == Const.OK) {
+                    view.ordersuccess(orderBean);
                 }else {
-                    view.ordererror(o.message);
+                    view.ordererror(orderBean.message);
                 }
             }
         });
@@ -74,15 +75,15 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
      * Calls the same api.BaoZhuang endpoint with the same argument as BaoZhuang(int); only the
      * parsed type and the view callback differ.
      */
-    public void HWLX(int a){
+    public void HWLX(int type){
             LSSLogin user = new LssUserUtil(view.getContext()).getUser();
             // SubscriberUtil gets the class to parse into; the empty onError means failures reach
             // no view method.
-            requestInterface(api.BaoZhuang(user.getResult().getToken(), a), new SubscriberUtil<BDHuoWuLeiXing>(BDHuoWuLeiXing.class) {
+            requestInterface(api.BaoZhuang(user.getResult().getToken(), type), new SubscriberUtil<BDHuoWuLeiXing>(BDHuoWuLeiXing.class) {
 
                 @Override
-                public void onSuccess(BDHuoWuLeiXing o) {
-                    view.hwlxSuccess(o);
+                public void onSuccess(BDHuoWuLeiXing bdHuoWuLeiXing) {
+                    view.hwlxSuccess(bdHuoWuLeiXing);
                 }
 
                 @Override
@@ -92,13 +93,13 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
             });
         }
 
-    public void BaoZhuang(int a){
+    public void BaoZhuang(int type){
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        requestInterface(api.BaoZhuang(user.getResult().getToken(), a), new SubscriberUtil<BaoZhuang>(BaoZhuang.class) {
+        requestInterface(api.BaoZhuang(user.getResult().getToken(), type), new SubscriberUtil<BaoZhuang>(BaoZhuang.class) {
 
             @Override
-            public void onSuccess(BaoZhuang o) {
-                view.chexingSuccess(o);
+            public void onSuccess(BaoZhuang baoZhuang) {
+                view.chexingSuccess(baoZhuang);
             }
 
             @Override

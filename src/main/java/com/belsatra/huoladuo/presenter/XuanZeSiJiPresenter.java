@@ -9,6 +9,7 @@ import com.belsatra.huoladuo.bean.ChangYongSiJi;
 import com.belsatra.huoladuo.model.GongYong;
 import com.belsatra.huoladuo.model.LSSDriverDelete;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.network.Net;
 import com.belsatra.huoladuo.ui.view.XuanZeSiJiView;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -38,11 +39,11 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
             }
 
             @Override
-            public void onNext(BaseData o) {
-                if (o.code == 200) {
-                    view.success(o.message);
+            public void onNext(BaseData baseData) {
+                if (baseData.code == Const.OK) {
+                    view.success(baseData.message);
                 } else {
-                    view.error(o.message);
+                    view.error(baseData.message);
                 }
             }
         });
@@ -66,11 +67,11 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
             }
 
             @Override
-            public void onNext(ChangYongSiJi o) {
-                view.getChangyongsijiSuccess(o);
+            public void onNext(ChangYongSiJi changYongSiJi) {
+                view.getChangyongsijiSuccess(changYongSiJi);
                 // A short page ends paging. With count 10, 7 records give noMore, but exactly 10
                 // give hasMore. The next call then returns 0 and stops.
-                if(o.result.records.size() < count){
+                if(changYongSiJi.result.records.size() < count){
                     view.noMore();
                 }else {
                     view.hasMore();
@@ -80,10 +81,10 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
     }
 
         //常用司机搜索
-    public void SiJiSouSuo(String a){
+    public void SiJiSouSuo(String driverSearchInfo){
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         // Search results go to the same view method as a page load; hasMore/noMore is not sent.
-        requestInterface(api.SiJiSouSuo(user.getResult().getToken(), a), new Subscriber<ChangYongSiJi>() {
+        requestInterface(api.SiJiSouSuo(user.getResult().getToken(), driverSearchInfo), new Subscriber<ChangYongSiJi>() {
             @Override
             public void onCompleted() {
 
@@ -94,11 +95,11 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
             }
 
             @Override
-            public void onNext(ChangYongSiJi o) {
-                if (o.code ==200){
-                    view.getChangyongsijiSuccess(o);
+            public void onNext(ChangYongSiJi changYongSiJi) {
+                if (changYongSiJi.code ==Const.OK){
+                    view.getChangyongsijiSuccess(changYongSiJi);
                 }else {
-                    view.error(o.message);
+                    view.error(changYongSiJi.message);
                 }
             }
         });
@@ -122,31 +123,31 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
                     }
 
                     @Override
-                    public void onNext(LSSDriverDelete o) {
-                        if(o.getCode() == 200){
+                    public void onNext(LSSDriverDelete lssDriverDelete) {
+                        if(lssDriverDelete.getCode() == Const.OK){
                             // Success shows a fixed text; the server message is used only when
                             // code is not 200.
                             view.getChangyongsijiDeleteSuccess("司机移除成功");
                         }else {
-                            view.getChangyongsijierror(o.getMessage());
+                            view.getChangyongsijierror(lssDriverDelete.getMessage());
                         }
                     }
                 }));
     }
 
     //修改订单接口
-    public void TmsOrderEdit(String a, Map map) {
+    public void TmsOrderEdit(String token, Map map) {
         // The edit is a PUT with the map serialised to a JSON body, sent with the caller's token
         // as the header.
         OkGo.<String>put("https://www.freight-portal.example/jeecg-boot/ntocc/tmsOrder/edit")
-                .headers("X-Access-Token",a)
+                .headers("X-Access-Token",token)
                 .upJson(GsonUtils.toJson(map))
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         //加载成功
                         BaseData baseData=GsonUtils.fromJson(response.body(),BaseData.class);
-                        if (baseData.code == 200) {
+                        if (baseData.code == Const.OK) {
                             view.success(baseData.message);
                         }else {
                             view.error(baseData.message);
@@ -164,8 +165,8 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
     }
 
     //指定司机接口
-    public void appointDriver(String a, Map map) {
-        requestInterface(api.appointDriver(a, map), new Subscriber<GongYong>() {
+    public void appointDriver(String token, Map map) {
+        requestInterface(api.appointDriver(token, map), new Subscriber<GongYong>() {
             @Override
             public void onCompleted() {
 
@@ -178,11 +179,11 @@ public class XuanZeSiJiPresenter extends RecyclerViewPresenter<XuanZeSiJiView> {
             }
 
             @Override
-            public void onNext(GongYong o) {
-                if (o.code == 200) {
-                    view.success(o.message);
+            public void onNext(GongYong gongYong) {
+                if (gongYong.code == Const.OK) {
+                    view.success(gongYong.message);
                 }else {
-                    view.error(o.message);
+                    view.error(gongYong.message);
                 }
             }
         });
