@@ -131,8 +131,7 @@ public class Const {
     public static final String FILE_UPLOAD = BASE;//图片上传
 
     /**
-     * The success value of the "code" field in response bodies. The presenters in this package
-     * compare against the literal 200, not against this constant.
+     * The success value of the "code" field in response bodies.
      */
     public static final int OK = 200;
     public static final int NO_REN_ZHENG = 1010;

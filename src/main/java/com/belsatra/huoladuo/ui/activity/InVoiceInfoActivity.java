@@ -19,6 +19,7 @@ import com.lzy.okgo.model.Response;
 import com.belsatra.huoladuo.R;
 import com.belsatra.huoladuo.bean.InVoiceInfoBean;
 import com.belsatra.huoladuo.model.LSSLogin;
+import com.belsatra.huoladuo.network.Const;
 import com.belsatra.huoladuo.presenter.base.BasePresenterImp;
 import com.belsatra.huoladuo.ui.activity.base.ToolBarActivity;
 import com.belsatra.huoladuo.utils.LssUserUtil;
@@ -130,7 +131,7 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                         // Labels are filled only when code is 200 and a record came back.
                         // Otherwise they stay as the layout defines them.
                         bean = GsonUtils.fromJson(response.body(), InVoiceInfoBean.class);
-                        if (bean.code == 200 && bean.result != null) {
+                        if (bean.code == Const.OK && bean.result != null) {
                             tvFapiaotaitou.setText(bean.result.invoiceTitle);
                             tvShuiwuhao.setText(bean.result.taxRegAccount);
                             tvKaihuhang.setText(bean.result.bankName);

@@ -250,7 +250,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
                                     // Only code 200 in the body counts as success. Otherwise the
                                     // message is shown and the screen stays with path kept, so
                                     // confirm can be tapped again.
-                                    if (res.code == 200) {
+                                    if (res.code == Const.OK) {
                                         toast(res.message);
                                         // Also closes LssMyChongZhiActivity, so going back does
                                         // not return to the recharge entry screen.
@@ -287,7 +287,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 PlatformBankInfo res = GsonUtils.fromJson(response.body(), PlatformBankInfo.class);
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     tvName.setText(res.result.bankCertName);
                     tvId.setText(res.result.bankCardNo);
                     tvBank.setText(res.result.branchName);
@@ -331,7 +331,7 @@ public class PersonalRechargeActivity extends ToolBarActivity {
             public void onSuccess(Response<String> response) {
                 dismissDialog();
                 Res res = GsonUtils.fromJson(response.body(), Res.class);
-                if (res.code == 200) {
+                if (res.code == Const.OK) {
                     toast(res.message);
                     ActivityUtils.finishActivity(LssMyChongZhiActivity.class);
                     finish();

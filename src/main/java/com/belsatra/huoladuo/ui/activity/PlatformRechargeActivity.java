@@ -211,7 +211,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
                                         OrderBean bean = GsonUtils.fromJson(response.body(), OrderBean.class);
                                         // Only code 200 counts as success. The server message is
                                         // shown either way.
-                                        if (bean.code == 200) {
+                                        if (bean.code == Const.OK) {
                                             toast(bean.message);
                                             // Also closes any open LssMyChongZhiActivity, so both
                                             // recharge screens leave the stack together.
@@ -256,7 +256,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
                     public void onSuccess(Response<String> response) {
 
                         PlatformBankInfo bean = GsonUtils.fromJson(response.body(), PlatformBankInfo.class);
-                        if (bean.code == 200) {
+                        if (bean.code == Const.OK) {
                             tvNumber.setText(bean.result.platformContactLine);
                             tvName.setText(bean.result.platformBankCertName);
                             tvBanknum.setText(bean.result.platformBankCardNo);
@@ -291,7 +291,7 @@ public class PlatformRechargeActivity extends ToolBarActivity {
                     public void onSuccess(Response<String> response) {
                         dismissDialog();
                         Res bean = GsonUtils.fromJson(response.body(), Res.class);
-                        if (bean.code == 200) {
+                        if (bean.code == Const.OK) {
                             toast(bean.message);
                             dismissDialog();
                             ActivityUtils.finishActivity(LssMyChongZhiActivity.class);
