@@ -106,11 +106,11 @@ public class LssCheXingCheChangActivity extends ToolBarActivity<LssCheXingCheCha
     }
 
     @Override
-    public void cxccsuccess(LSSCheXingCheChang chan) {
+    public void cxccsuccess(LSSCheXingCheChang cheXingCheChang) {
         lengths.clear();
-        lengths.addAll(chan.getResult().getCarLength());
+        lengths.addAll(cheXingCheChang.getResult().getCarLength());
         types.clear();
-        types.addAll(chan.getResult().getCarTypes());
+        types.addAll(cheXingCheChang.getResult().getCarTypes());
         lengthAdapter.notifyDataSetChanged();
         typeAdapter.notifyDataSetChanged();
     }

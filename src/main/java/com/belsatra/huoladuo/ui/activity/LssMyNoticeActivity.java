@@ -112,7 +112,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
 
     /** 已读/全部已读/清空成功后重新加载当前类型 */
     @Override
-    public void success(String sysNotice, String shenHeNotice) {
+    public void success(String result, String path) {
         reload();
     }
 }
