@@ -30,13 +30,13 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
             @Override
             public void onError(Throwable e) {
-                view.getChangyongsijierror("服务器繁忙");
+                view.getChangyongxianluerror("服务器繁忙");
             }
 
             @Override
             public void onNext(ChangYongXianLu changYongXianLu) {
 
-                view.getChangyongsijiSuccess(changYongXianLu);
+                view.getChangyongxianluSuccess(changYongXianLu);
                 // Uses the same rule as the driver list: fewer than pagesize records means no more
                 // pages. For example, 7 records with pagesize 10 calls noMore.
                 int count = changYongXianLu.getResult().getRecords().size();
@@ -68,17 +68,17 @@ public class LssChangYongXianLuPresenter extends RecyclerViewPresenter<LssChangY
 
                     @Override
                     public void onError(Throwable e) {
-                        view.getChangyongsijierror("服务器繁忙");
+                        view.getChangyongxianluerror("服务器繁忙");
                     }
 
                     @Override
                     public void onNext(LSSDriverDelete lssDriverDelete) {
                         if (lssDriverDelete.getCode() == Const.OK) {
                             // Success is reported through getdeletsuccess. Errors share
-                            // getChangyongsijierror with the list callbacks.
+                            // getChangyongxianluerror with the list callbacks.
                             view.getdeletsuccess("线路移除成功");
                         } else {
-                            view.getChangyongsijierror(lssDriverDelete.getMessage());
+                            view.getChangyongxianluerror(lssDriverDelete.getMessage());
                         }
                     }
                 });

@@ -22,15 +22,15 @@ public class LssTiXianPresenter extends BasePresenterImp<LssTiXianView> {
 
             @Override
             public void onError(Throwable e) {
-                view.getChangyongsijierror("服务器繁忙,请稍后再试");
+                view.getYinhangkaerror("服务器繁忙,请稍后再试");
             }
 
             @Override
             public void onNext(YinHangKaLieBiao yinHangKaLieBiao) {
                 if (yinHangKaLieBiao.code == Const.OK) {
-                    view.getChangyongsijiSuccess(yinHangKaLieBiao);
+                    view.getYinhangkaSuccess(yinHangKaLieBiao);
                 } else {
-                    view.getChangyongsijierror(yinHangKaLieBiao.message);
+                    view.getYinhangkaerror(yinHangKaLieBiao.message);
                 }
             }
         });

@@ -24,12 +24,12 @@ public class SelectXianLuPresenter extends RecyclerViewPresenter<SelectXianLuVie
 
             @Override
             public void onError(Throwable e) {
-                view.getChangyongsijierror("服务器繁忙");
+                view.getChangyongxianluerror("服务器繁忙");
             }
 
             @Override
             public void onNext(SelectXianluBean selectXianluBean) {
-                view.getChangyongsijiSuccess(selectXianluBean);
+                view.getChangyongxianluSuccess(selectXianluBean);
                 // Paging ends when the returned current page is at or past the page count, e.g.
                 // current 3 with pages 3 gives noMore.
                 if(selectXianluBean.result.current>=selectXianluBean.result.pages){

@@ -23,12 +23,12 @@ public class YinHangKaLieBiaoPresenter extends RecyclerViewPresenter<YinHangKaLi
 
             @Override
             public void onError(Throwable e) {
-                view.getChangyongsijierror("服务器繁忙,请稍后再试");
+                view.getYinhangkaerror("服务器繁忙,请稍后再试");
             }
 
             @Override
             public void onNext(YinHangKaLieBiao yinHangKaLieBiao) {
-                view.getChangyongsijiSuccess(yinHangKaLieBiao);
+                view.getYinhangkaSuccess(yinHangKaLieBiao);
                 // A page shorter than count ends the list. With count 20, a full page of 20 still
                 // gives hasMore, and the following empty page ends it.
                 if(yinHangKaLieBiao.result.records.size() < count){

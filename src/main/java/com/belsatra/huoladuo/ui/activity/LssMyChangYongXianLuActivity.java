@@ -103,7 +103,7 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
     }
 
     @Override
-    public void getChangyongsijiSuccess(ChangYongXianLu mChangYongXianLu) {
+    public void getChangyongxianluSuccess(ChangYongXianLu mChangYongXianLu) {
         bindPage(mChangYongXianLu.getResult().getRecords());
     }
 
@@ -114,7 +114,7 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
     }
 
     @Override
-    public void getChangyongsijierror(String msgError) {
+    public void getChangyongxianluerror(String msgError) {
         toast(msgError);
     }
 }

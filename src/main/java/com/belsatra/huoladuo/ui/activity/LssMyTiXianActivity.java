@@ -133,7 +133,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
             toast("提现金额不能为空");
             return;
         }
-        // Matches the placeholder text that getChangyongsijiSuccess sets when there are no cards,
+        // Matches the placeholder text that getYinhangkaSuccess sets when there are no cards,
         // so this blocks withdrawing with no card chosen.
         if (tv_bankname.getText().equals("请选择银行卡")) {
             toast("请选择提现银行卡");
@@ -297,7 +297,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     }
 
     @Override
-    public void getChangyongsijiSuccess(YinHangKaLieBiao yinHangKaLieBiao) {
+    public void getYinhangkaSuccess(YinHangKaLieBiao yinHangKaLieBiao) {
         try {
             // Preselects the first card. With no cards, it hides the card views and sets the
             // placeholder that tixianclick rejects.
@@ -318,7 +318,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
     }
 
     @Override
-    public void getChangyongsijierror(String message) {
+    public void getYinhangkaerror(String message) {
         toast(message);
     }
 

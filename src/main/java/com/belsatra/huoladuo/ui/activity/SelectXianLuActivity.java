@@ -106,7 +106,7 @@ public class SelectXianLuActivity extends RecyclerViewActivity<SelectXianLuPrese
     }
 
     @Override
-    public void getChangyongsijiSuccess(SelectXianluBean bean) {
+    public void getChangyongxianluSuccess(SelectXianluBean bean) {
         // An empty result shows a toast, but the empty list is still passed to bd.
         if (bean.result.records.size() == 0) {
             toast("未查询到相关信息");
@@ -115,7 +115,7 @@ public class SelectXianLuActivity extends RecyclerViewActivity<SelectXianLuPrese
     }
 
     @Override
-    public void getChangyongsijierror(String msg) {
+    public void getChangyongxianluerror(String msg) {
         toast(msg);
     }
 

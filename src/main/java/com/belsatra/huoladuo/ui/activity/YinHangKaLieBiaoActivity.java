@@ -71,12 +71,12 @@ public class YinHangKaLieBiaoActivity extends RecyclerViewActivity<YinHangKaLieB
     }
 
     @Override
-    public void getChangyongsijiSuccess(YinHangKaLieBiao mChangYongYinHangKa) {
+    public void getYinhangkaSuccess(YinHangKaLieBiao mChangYongYinHangKa) {
         bindPage(mChangYongYinHangKa.result.records);
     }
 
     @Override
-    public void getChangyongsijierror(String msgError) {
+    public void getYinhangkaerror(String msgError) {
         toast(msgError);
     }
 }

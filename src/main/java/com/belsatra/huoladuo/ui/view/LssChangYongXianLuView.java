@@ -4,12 +4,12 @@ import com.belsatra.huoladuo.model.ChangYongXianLu;
 import com.belsatra.huoladuo.ui.view.base.LoadMoreView;
 
 /**
- * There is no separate delete-failure callback, so getChangyongsijierror is the only failure path.
+ * There is no separate delete-failure callback, so getChangyongxianluerror is the only failure path.
  */
 public interface LssChangYongXianLuView extends LoadMoreView {
-    void getChangyongsijiSuccess(ChangYongXianLu mChangYongXianLu);
+    void getChangyongxianluSuccess(ChangYongXianLu mChangYongXianLu);
 
     void getdeletsuccess(String s);
 
-    void getChangyongsijierror(String msgError);
+    void getChangyongxianluerror(String msgError);
 }

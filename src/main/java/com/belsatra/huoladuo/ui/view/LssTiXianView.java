@@ -7,9 +7,9 @@ import com.belsatra.huoladuo.ui.view.base.BaseView;
  * YinHangKaLieBiao loading and tixian each have separate success and error callbacks.
  */
 public interface LssTiXianView extends BaseView {
-    void getChangyongsijiSuccess(YinHangKaLieBiao mYinHangKaLieBiao);
+    void getYinhangkaSuccess(YinHangKaLieBiao mYinHangKaLieBiao);
 
-    void getChangyongsijierror(String msgError);
+    void getYinhangkaerror(String msgError);
 
     void tixianSuccess(String s);
 

@@ -7,8 +7,8 @@ import com.belsatra.huoladuo.ui.view.base.LoadMoreView;
  * Its method names match LssChangYongXianLuView, but the success type here is SelectXianluBean.
  */
 public interface SelectXianLuView extends LoadMoreView{
-    void getChangyongsijiSuccess(SelectXianluBean mChangYongXianLu);
+    void getChangyongxianluSuccess(SelectXianluBean mChangYongXianLu);
 
 
-    void getChangyongsijierror(String msgError);
+    void getChangyongxianluerror(String msgError);
 }

@@ -7,8 +7,8 @@ public interface YinHangKaLieBiaoView extends LoadMoreView{
     /**
      * Success delivers a YinHangKaLieBiao, and error delivers only a String.
      */
-    void getChangyongsijiSuccess(YinHangKaLieBiao mChangYongYinHangKa);
+    void getYinhangkaSuccess(YinHangKaLieBiao mChangYongYinHangKa);
 
 
-    void getChangyongsijierror(String msgError);
+    void getYinhangkaerror(String msgError);
 }
