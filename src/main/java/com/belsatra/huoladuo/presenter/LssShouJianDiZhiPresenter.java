@@ -15,7 +15,7 @@ import rx.Subscriber;
 public class LssShouJianDiZhiPresenter extends RecyclerViewPresenter<LssShouJianDiZhiView> {
 
     @Override
-    public void getData(int page, final int pagesize, String f1, String f2, String f3, String f4, String f5, String f6, String f7) {
+    public void getData(int page, final int pagesize, String filter1, String filter2, String filter3, String filter4, String filter5, String filter6, String filter7) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         requestInterface(api.ShouJianDiZhi(user.getResult().getToken(), page, pagesize), new Subscriber<ShouJianDiZhi>() {
             @Override
